@@ -1,0 +1,21 @@
+package app.coroutines2
+
+import com.welvano.passwordgen.ui.viewmodels.SplashActivityViewModel
+
+suspend fun SplashSettingUpdateTask
+(
+    viewModel: SplashActivityViewModel,
+    downloadWebPage: Boolean,
+)
+{
+
+    // The flag is passed through unchanged, and this call completes when update returns.
+    viewModel.
+        generator.
+        update(
+
+            downloadWebPage,
+
+        );
+
+}

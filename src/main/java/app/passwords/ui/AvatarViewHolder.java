@@ -1,0 +1,19 @@
+package app.passwords.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import v1.d1_2;
+
+/**
+ * Keeps the owning adapter so the avatar's click listener can reach its current listener.
+ */
+public final class AvatarViewHolder extends d1_2 {
+    public final avatars.AvatarItemLayoutBinding binding;
+    public final ItemAdapter adapter;
+
+    public AvatarViewHolder(ItemAdapter adapter, avatars.AvatarItemLayoutBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,94 @@
+package app.passwords.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvano.passwordgen.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v1.d1_2;
+import v1.f0_2;
+
+/**
+ * Shows one section per entry in letters, each holding a nested list of the passwords that match
+ * that letter.
+ */
+public final class LetterIndexAdapter extends f0_2 {
+    public final List letters;
+    public final List passwords;
+    public final Context context;
+    public final PasswordActionListener listener;
+
+    /**
+     * letters must hold Character values and passwords must hold model.PasswordItem values. Both
+     * are cast during binding.
+     */
+    public LetterIndexAdapter(ArrayList letters, List passwords, Context context, PasswordActionListener listener) {
+        k8.b_2.j("listener", listener);
+        this.letters = letters;
+        this.passwords = passwords;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int a() {
+        return letters.size();
+    }
+
+    @Override
+    public final void e(d1_2 holder, int position) {
+        LetterViewHolder holder2 = (LetterViewHolder) holder;
+        char letter = (Character) letters.get(position);
+        List passwordList = this.passwords;
+        k8.b_2.j("passwordList", passwordList);
+        saved.SavedPasswordItemBinding binding = holder2.binding;
+        ((TextView) binding.tvIndexLetter).setText(String.valueOf(letter));
+        Iterable iterable = (Iterable) passwordList;
+        // Keep only the passwords whose account name starts with this section's letter
+        ArrayList filtered = new ArrayList();
+        for (Object obj : iterable) {
+            // Only the account's character is upper-cased, so letter entries must be upper case to
+            // match anything. An account whose character has no entry appears in no section.
+            if (Character.toUpperCase(fb.h_2.Y0(((model.PasswordItem) obj).accountName)) == letter) {
+                filtered.add(obj);
+            }
+        }
+        LetterIndexAdapter owner = holder2.owner;
+        // Every bind scans the whole passwords list and builds a fresh nested adapter. For
+        // example, 26 sections over 500 passwords is 13,000 checks.
+        ItemAdapter itemAdapter = new ItemAdapter(filtered, owner.context, 1);
+        ((RecyclerView) binding.rvSavedPasswords).setLayoutManager(new LinearLayoutManager(1));
+        PasswordActionListener li = owner.listener;
+        k8.b_2.j("listener", li);
+        // Nested rows send favorite, copy, delete and menu actions straight to this adapter's
+        // listener.
+        itemAdapter.listener = li;
+        ((RecyclerView) binding.rvSavedPasswords).setAdapter(itemAdapter);
+    }
+
+    @Override
+    public final d1_2 f(RecyclerView recyclerView, int i) {
+        k8.b_2.j("parent", recyclerView);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_password_item, recyclerView, false);
+        // Reports the first absent view, checking rvSavedPasswords before tvIndexLetter.
+        int missingId = R.id.rvSavedPasswords;
+        RecyclerView rvSaved = (RecyclerView) com.bumptech.glide.d_2.q(itemView, R.id.rvSavedPasswords);
+        if (rvSaved != null) {
+            TextView indexLetter = (TextView) com.bumptech.glide.d_2.q(itemView, R.id.tvIndexLetter);
+            if (indexLetter != null) {
+                return new LetterViewHolder(this, new saved.SavedPasswordItemBinding((ConstraintLayout) itemView, rvSaved, indexLetter, 21, 0));
+            }
+            missingId = R.id.tvIndexLetter;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+    }
+}

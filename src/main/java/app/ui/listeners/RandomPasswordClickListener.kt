@@ -1,0 +1,236 @@
+package app.ui.listeners
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.text.TextUtils
+import android.text.method.PasswordTransformationMethod
+import android.text.method.SingleLineTransformationMethod
+import android.view.View
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.welvano.passwordgen.R
+import com.welvano.passwordgen.ui.screens.RandomPasswordGeneratorActivity
+import com.welvano.passwordgen.ui.viewmodels.RandomPasswordGeneratorViewModel
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import databinding.RandomPasswordGeneratorBinding
+import dialogs.PasswordCreatedDialog
+import app.coroutines2.RandomPasswordGenerationJob
+import model.PasswordEntry
+import model.PasswordType
+import utils.ImageFileHelper
+import java.io.File
+import java.security.SecureRandom
+
+/**
+ * One listener serves four buttons, and type picks the action: 0 generates, 1 toggles visibility,
+ * 2 copies, and any other value saves.
+ */
+class RandomPasswordClickListener : View.OnClickListener {
+    val binding: RandomPasswordGeneratorBinding
+    val activity: RandomPasswordGeneratorActivity
+    val type: Int
+
+    constructor(
+        binding: RandomPasswordGeneratorBinding, activity: RandomPasswordGeneratorActivity
+    ) {
+        this.binding = binding
+        this.activity = activity
+        // This constructor always gives the visibility toggle.
+        this.type = 1
+    }
+
+    constructor(
+        activity: RandomPasswordGeneratorActivity, binding: RandomPasswordGeneratorBinding, i: Int
+    ) {
+        this.binding = binding
+        this.activity = activity
+        this.type = i
+    }
+
+    override fun onClick(view: View) {
+        when (this.type) {
+            0 -> {
+                val secureRandom = SecureRandom()
+                val length = ab.d_2.t.b()
+
+                // Character pools from the view model.
+                val vm: RandomPasswordGeneratorViewModel =
+                    activity.viewModel.value as RandomPasswordGeneratorViewModel
+                val arrays: kotlin.Array<String> =
+                    arrayOf(vm.firstCharset, vm.secondCharset, vm.thirdCharset, vm.fourthCharset)
+                val arrayLengths = intArrayOf(
+                    vm.firstCharset.length, vm.secondCharset.length, vm.thirdCharset.length, vm.fourthCharset.length
+                )
+                val totalLength = arrayLengths[0] + arrayLengths[1] +
+                        arrayLengths[2] + arrayLengths[3]
+                val stringBuilder = StringBuilder()
+                stringBuilder.setLength(0)
+
+                // One random character from each pool.
+                stringBuilder.append(arrays[0][secureRandom.nextInt(arrayLengths[0])])
+                stringBuilder.append(arrays[1][secureRandom.nextInt(arrayLengths[1])])
+                stringBuilder.append(arrays[2][secureRandom.nextInt(arrayLengths[2])])
+                stringBuilder.append(arrays[3][secureRandom.nextInt(arrayLengths[3])])
+
+                // Fill up to the password length with characters picked from all pools combined.
+                for (i in 0 until length - 4) {
+                    // This is one index over the pools laid end to end. With pools of 26, 26, 10
+                    // and 8 the total is 70: 0–25 pick pool one, 26–51 pool two, 52–61 pool three
+                    // and 62–69 pool four.
+                    when (val index = secureRandom.nextInt(totalLength)) {
+                        in 0 until arrayLengths[0] -> {
+                            stringBuilder.append(arrays[0][index])
+                        }
+
+                        in arrayLengths[0] until arrayLengths[0] + arrayLengths[1] -> {
+                            stringBuilder.append(arrays[1][index - arrayLengths[0]])
+                        }
+
+                        in arrayLengths[0] + arrayLengths[1] until
+                                totalLength - arrayLengths[3] -> {
+                            stringBuilder.append(arrays[2][index - arrayLengths[0] - arrayLengths[1]])
+                        }
+
+                        else -> {
+                            // Pool four is indexed from its end, so 69 maps to 0 and 62 to 7; each
+                            // index still gets its own character.
+                            stringBuilder.append(arrays[3][totalLength - 1 - index])
+                        }
+                    }
+                }
+
+                // Shuffle the characters five times (Fisher-Yates).
+                var password = stringBuilder.toString()
+                var pb = 0
+                while (pb < 5) {
+                    val pwd: StringBuilder = StringBuilder(password)
+                    var i = pwd.length
+                    while (i > 1) {
+                        // i-- passes the old length as the bound and then swaps at the decremented
+                        // index, so pos ranges from 0 to i inclusive.
+                        val pos: Int = secureRandom.nextInt(i--)
+                        val tmp = pwd[i]
+                        pwd.setCharAt(i, pwd[pos])
+                        pwd.setCharAt(pos, tmp)
+                    }
+                    password = pwd.toString()
+                    pb++
+                }
+                (binding.passwordInput as TextInputEditText).setText(password)
+            }
+
+            1 -> {
+                // This compares the class name, so only an exact PasswordTransformationMethod
+                // counts as hidden.
+                if ((binding.passwordInput as TextInputEditText).transformationMethod.javaClass.simpleName == "PasswordTransformationMethod") {
+                    (binding.passwordInput as TextInputEditText).transformationMethod =
+                        SingleLineTransformationMethod()
+                    (binding.visibilityButton as MaterialButton).icon =
+                        d0.i_2.a(
+                            activity.resources,
+                            R.drawable.ico_ver,
+                            null
+                        )
+                } else {
+                    (binding.passwordInput as TextInputEditText).transformationMethod =
+                        PasswordTransformationMethod()
+                    (binding.visibilityButton as MaterialButton).icon =
+                        d0.i_2.a(
+                            activity.resources,
+                            R.drawable.baseline_remove_red_eye_24,
+                            null
+                        )
+                }
+                // Swapping the transformation can move the cursor; this puts it back at the end.
+                if ((binding.passwordInput as TextInputEditText?)!!.text != null) {
+                    (binding.passwordInput as TextInputEditText).setSelection((binding.passwordInput as TextInputEditText?)!!.text!!.length)
+                }
+            }
+
+            2 -> {
+                val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // Nothing is copied when the text is null or fb.g_2.O0 holds for it.
+                if ((binding.passwordInput as TextInputEditText?)!!.text == null || fb.g_2.O0((binding.passwordInput as TextInputEditText?)!!.text!!)) {
+                    d8.l_2.f(binding.rootLayout as ConstraintLayout, activity.getString(R.string.password_not_found))
+                        .g()
+                } else {
+                    val clip = ClipData.newPlainText("label", (binding.passwordInput as TextInputEditText?)!!.text)
+                    clipboard.setPrimaryClip(clip)
+                    d8.l_2.f(
+                        binding.rootLayout as ConstraintLayout,
+                        activity.getString(R.string.password_copied_text)
+                    ).g()
+                }
+            }
+
+            else -> {
+                // Both fields are checked without stopping early, so each one shows its own error.
+                var isValid = true
+
+                if (TextUtils.isEmpty((activity.binding.nameInput as TextInputEditText).text.toString())) {
+                    (activity.binding.nameInput as TextInputEditText).error = activity.getString(R.string.require_field_text)
+                    isValid = false
+                } else {
+                    (activity.binding.nameInput as TextInputEditText).error = null
+                }
+
+                if (TextUtils.isEmpty((activity.binding.passwordInput as TextInputEditText).text.toString())) {
+                    (activity.binding.passwordInput as TextInputEditText).error = activity.getString(R.string.require_field_text)
+                    isValid = false
+                } else {
+                    (activity.binding.passwordInput as TextInputEditText).error = null
+                }
+
+                if (isValid) {
+                    // Process the image if available
+                    if (activity.imageUri != null) {
+                        // This throws if imageUri has no last path segment.
+                        val lastPathSegment = activity.imageUri!!.lastPathSegment!!
+
+                        val file: File? = ImageFileHelper.createImageFile(
+                            activity,
+                            fb.g_2.W0(fb.g_2.U0(lastPathSegment, "/"), ".")
+                        )
+
+                        if (file != null) {
+                            ImageFileHelper.saveToFile(file, ImageFileHelper.readImage(activity, activity.imageUri), activity)
+                            // The entry stores the URI of the copied file, not the one that was
+                            // picked.
+                            activity.imageUriText = Uri.fromFile(file).toString()
+                        } else {
+                            // Saving still goes ahead, and imageUriText keeps whatever value it
+                            // had before.
+                            Toast.makeText(activity, "Error creating image file", Toast.LENGTH_SHORT).show()
+                        }
+                    }
+
+                    val viewModel = activity.viewModel.value as RandomPasswordGeneratorViewModel
+                    val passwordData = PasswordEntry(
+                        null,
+                        (binding.nameInput as TextInputEditText).text.toString(),
+                        activity.imageUriText,
+                        (binding.detailsInput as TextInputEditText).text.toString(),
+                        (binding.passwordInput as TextInputEditText).text.toString(),
+                        false,
+                        PasswordType.RANDOM,
+                        false
+                    )
+
+                    v8.b_2.E(
+                        com.bumptech.glide.c_2.r(viewModel),
+                        null,
+                        RandomPasswordGenerationJob(viewModel, passwordData, null),
+                        3
+                    )
+
+                    val dialog: PasswordCreatedDialog = PasswordCreatedDialog()
+                    dialog.g0(activity.r(), "Password Created Dialog")
+                }
+            }
+
+        }
+    }
+}

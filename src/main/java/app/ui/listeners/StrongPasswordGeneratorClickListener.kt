@@ -1,0 +1,478 @@
+package app.ui.listeners
+
+import utils.ImageFileHelper
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.text.TextUtils
+import android.text.method.PasswordTransformationMethod
+import android.text.method.SingleLineTransformationMethod
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.viewModelScope
+import com.welvano.passwordgen.R
+import com.welvano.passwordgen.databinding.ActivityStrongPasswordGeneratorBinding
+import com.welvano.passwordgen.ui.screens.StrongPasswordGeneratorActivity
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
+import java.security.SecureRandom
+import kotlin.random.asKotlinRandom
+import models.PasswordEntry
+import models.PasswordType
+import dialogs.PasswordCreatedDialog
+
+/**
+ * StrongPasswordGeneratorClickListener handles the click events on the StrongPasswordGeneratorActivity's screen:
+ * copying the password to the clipboard, saving it, generating a new one and toggling its visibility.
+ */
+class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGeneratorActivity, val binding: ActivityStrongPasswordGeneratorBinding, val action: Int) : View.OnClickListener
+{
+    // Without an explicit action this uses 3, which falls to the visibility toggle.
+    constructor(binding: ActivityStrongPasswordGeneratorBinding, activity: StrongPasswordGeneratorActivity) : this(activity, binding, 3)
+
+    // Cryptographically secure source for picking and shuffling password characters
+    private val random = SecureRandom().asKotlinRandom()
+
+    /**
+     * Handles the click functionality for various buttons on the StrongPasswordGeneratorActivity's screens.
+     *
+     * @param view The view that was clicked on the screen.
+     */
+    override fun onClick(view: View?)
+    {
+        // Action 0 copies, 1 saves, 2 generates, and any other value toggles visibility.
+        when(action)
+        {
+            // Copy the password to the clipboard
+            0 ->
+            {
+                    val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    // A blank field shows the not-found message and leaves the clipboard as it
+                    // was.
+                    val copyMsg = if(binding.passwordTextField.text.isNullOrBlank()) R.string.not_password_found_text else
+                    {
+                        val clip = ClipData.newPlainText("label", binding.passwordTextField.text)
+                        clipboard.setPrimaryClip(clip)
+                        R.string.password_copied_text
+                    }
+                    Snackbar.make(binding.rootLayout, activity.getString(copyMsg), Snackbar.LENGTH_SHORT).show()
+            }
+            
+            // Validate the fields and save the password entry
+            1 ->
+            {
+                // Both fields are checked before deciding, so both errors show at once. A valid
+                // field has its old error cleared.
+                var errCount = 0
+                if(TextUtils.isEmpty(activity.binding.keyTextField.text.toString()))
+                {
+                    activity.binding.keyTextField.error = activity.getString(R.string.require_field_text)
+                    errCount++
+                }else
+                    activity.binding.keyTextField.error = null
+
+                if(TextUtils.isEmpty(activity.binding.passwordTextField.text.toString()))
+                {
+                    activity.binding.passwordTextField.error = activity.getString(R.string.require_field_text)
+                    errCount++
+                }else
+                    activity.binding.passwordTextField.error = null
+
+                if(errCount == 0)
+                {
+                    // Only a newly picked avatar is copied into an app file. Otherwise
+                    // avatarUriString keeps its current value.
+                    activity.avatarUri?.let {
+                        // For a path ending in "photo.jpg" this gives "photo". The !! throws if
+                        // the URI has no path segments.
+                        val fileName = it.lastPathSegment!!.substringAfterLast("/").substringBeforeLast(".")
+                        val imageFile = ImageFileHelper.createImageFile(activity, fileName)
+                        if(imageFile != null)
+                        {
+                            ImageFileHelper.copy(imageFile, ImageFileHelper.openInputStream(activity, it), activity)
+                            // The URI string is updated only after the copy, so the entry points
+                            // to the app's copy.
+                            activity.avatarUriString = Uri.fromFile(imageFile).toString()
+                        }else Toast.makeText(activity, "Error creating image file", Toast.LENGTH_SHORT).show()
+                    }
+
+                    val passwordEntry = PasswordEntry(accountName = binding.keyTextField.text.toString(),
+                        avatar = activity.avatarUriString,
+                        description = binding.descriptionTextField.text.toString(),
+                        generatedPassword = binding.passwordTextField.text.toString(),
+                        passwordType = PasswordType.STRONG)
+
+                    val viewModel = activity.getViewModel()
+                    // The insert runs in viewModelScope, and the dialog shows without waiting for
+                    // it to finish.
+                    viewModel.viewModelScope.launch { viewModel.insertPassword(passwordEntry) }
+                    PasswordCreatedDialog().show(activity.supportFragmentManager, "Password Created Dialog")
+                }
+            }
+            
+            // Generate a new password from the selected options
+            2 ->
+            {
+                // Custom mode skips the at-least-one-group check because the custom set is added
+                // to the pool.
+                when(activity.isCustomMode)
+                {
+                    true -> Unit
+                    false ->
+                    {
+                        if(activity.hasUpperCase || activity.hasLowerCase || activity.hasNumbers || activity.hasSpecialChars )Unit
+                        else
+                        {
+                            Snackbar.make(binding.rootLayout, activity.getString(R.string.select_one_password_option_at_least_text), Snackbar.LENGTH_SHORT).show()
+                            return
+                        }
+                    }
+                }
+
+                var upperCaseLetterCount: Int? = null
+                var lowerCaseLetterCount: Int? = null
+                var numberCount: Int? = null
+                var specialCharCount: Int? = null
+
+                // The counts are read and checked only in unique mode. Otherwise they stay null
+                // and the counting branch below never reads them.
+                if(activity.uniqueChars)
+                {
+                     upperCaseLetterCount = activity.upperCount
+                     lowerCaseLetterCount = activity.lowerCount
+                     numberCount  = activity.numbersCount
+                     specialCharCount  = activity.specialCount
+
+                    // The counts must fit in the length: 3+3+2+2 = 10 with length 8 is rejected. A
+                    // count above zero also needs its group enabled; otherwise the matching loop
+                    // below could keep drawing without ever finding a match.
+                    val errorMessage = when
+                    {
+                        (upperCaseLetterCount + lowerCaseLetterCount + numberCount + specialCharCount > activity.passwordLength) ->  R.string.password_size_less_than_total_custom_options_text
+
+                        (upperCaseLetterCount > 0 && !activity.hasUpperCase) ->  R.string.upper_letter_count_error_text
+                        (lowerCaseLetterCount > 0 && !activity.hasLowerCase) ->  R.string.lower_letter_count_error_text
+                        (numberCount > 0 && !activity.hasNumbers) -> R.string.number_count_error_text
+                        (specialCharCount > 0 && !activity.hasSpecialChars) ->   R.string.special_char_count_error_text
+                        else ->null
+                    }
+
+                    if(errorMessage != null)
+                    {
+                        Snackbar.make(binding.rootLayout, activity.getString(errorMessage), Snackbar.LENGTH_SHORT).show()
+                        return
+                    }
+                }
+
+                val viewModel = activity.getViewModel()
+                val hasUppercase = activity.hasUpperCase
+                val hasLowercase = activity.hasLowerCase
+                val hasNumbers = activity.hasNumbers
+                val hasSpecialChars = activity.hasSpecialChars
+                val isCustomMode = activity.isCustomMode
+                val isUniqueChars = activity.uniqueChars
+                val desiredLength = activity.passwordLength
+                val uppercaseLetters = viewModel.getUppercaseLetters()
+                val lowercaseLetters = viewModel.getLowercaseLetters()
+                val numbers = viewModel.getDigits()
+                val symbols = viewModel.getSpecialCharacters()
+                val symbol = viewModel.getSymbols()
+                
+                // The pool is built as uppercase, lowercase, digits, special, then the custom set.
+                // Each append returns the builder, so randomNum ends as the full pool length. If
+                // nothing was appended it stays 0, and nextInt(0) throws IllegalArgumentException.
+                var characters = StringBuilder()
+                var randomNum = 0
+
+                with(hasUppercase)
+                {
+                    if(this)
+                    {
+                        randomNum = characters.append(uppercaseLetters).length
+                    }
+                }
+
+                with(hasLowercase)
+                {
+                    if(this)
+                    {
+                        randomNum = characters.append(lowercaseLetters).length
+                    }
+                }
+
+                with(hasNumbers)
+                {
+                    if(this)
+                    {
+                        randomNum = characters.append(numbers).length
+                    }
+                }
+
+                with(hasSpecialChars)
+                {
+                    if(this)
+                    {
+                        randomNum = characters.append(symbols).length
+                    }
+                }
+
+                with(isCustomMode)
+                {
+                    if(this)
+                    {
+                        randomNum = characters.append(symbol).length
+                    }
+                }
+
+                val finalPassword = StringBuilder()
+
+                if(isUniqueChars)
+                {
+                    // Counters are kept across iterations, so the required characters are added only once
+                    var uppercaseLettersCount = 0
+                    var lowercaseLettersCount = 0
+                    var numbersCount = 0
+                    var specialCharsCount = 0
+
+                    // The counted characters are added in the first pass and the rest filled right
+                    // after, so later passes find the password full and do nothing. For example,
+                    // length 12 with counts 2/2/1/1 gives 6 forced characters and 6 filled ones.
+                    for (i in 0 until desiredLength)
+                    {
+                        while (uppercaseLettersCount < upperCaseLetterCount!!)
+                        {
+                            // randomNum is the pool length before any deletion. These loops meet
+                            // their counts in the first pass, before the pool shrinks, so the
+                            // index stays in range. Characters outside the wanted group are drawn
+                            // and thrown away until the count is met.
+                            val index = random.nextInt(randomNum)
+                            if(characters[index].isUpperCase())
+                            {
+                                finalPassword.append(characters[index])
+                                uppercaseLettersCount++
+                            }
+                        }
+
+                        while (lowercaseLettersCount < lowerCaseLetterCount!!)
+                        {
+                            val index = random.nextInt(randomNum)
+                            if(characters[index].isLowerCase())
+                            {
+                                finalPassword.append(characters[index])
+                                lowercaseLettersCount++
+                            }
+                        }
+
+                        while (numbersCount < numberCount!!)
+                        {
+                            val index = random.nextInt(randomNum)
+                            if(characters[index].isDigit())
+                            {
+                                finalPassword.append(characters[index])
+                                numbersCount++
+                            }
+                        }
+
+                        while (specialCharsCount < specialCharCount!!)
+                        {
+                            val index = random.nextInt(randomNum)
+                            // Special characters are matched against the standard set only, so
+                            // characters from the custom set never count toward specialCharCount.
+                            if(symbols.contains(characters[index]))
+                            {
+                                finalPassword.append(characters[index])
+                                specialCharsCount++
+                            }
+                        }
+
+                        if(finalPassword.length < desiredLength)
+                        {
+                            // Drop the character groups that already have a fixed count before filling the rest
+                            if(upperCaseLetterCount > 0)
+                            {
+                                if(characters.length > uppercaseLetters.length)
+                                {
+                                    for (y in uppercaseLetters.indices)
+                                    {
+                                        if(characters.contains(uppercaseLetters[y]))
+                                        {
+                                            characters.deleteCharAt(characters.indexOf(uppercaseLetters[y]))
+                                        }
+                                    }
+                                }
+                            }
+
+                            if(lowerCaseLetterCount > 0)
+                            {
+                                if(characters.length > lowercaseLetters.length)
+                                {
+                                    for (x in lowercaseLetters.indices)
+                                    {
+                                        if(characters.contains(lowercaseLetters[x]))
+                                        {
+                                            characters.deleteCharAt(characters.indexOf(lowercaseLetters[x]))
+                                        }
+                                    }
+                                }
+                            }
+
+                            if(numberCount > 0)
+                            {
+                                if(characters.length > numbers.length)
+                                {
+                                    for (y in numbers.indices)
+                                    {
+                                        if(characters.contains(numbers[y]))
+                                            characters.deleteCharAt(characters.indexOf(numbers[y]))
+                                    }
+                                }
+                            }
+
+                            if(specialCharCount > 0)
+                            {
+                                if(characters.length > symbols.length)
+                                {
+                                    for (y in symbols.indices)
+                                    {
+                                        if(characters.contains(symbols[y]))
+                                            characters.deleteCharAt(characters.indexOf(symbols[y]))
+                                    }
+                                }
+                            }
+
+                            Log.e("Data", characters.toString())
+
+                            // Whatever the forced counts left over is filled here, e.g. 12 - 6 =
+                            // 6.
+                            val remainingChars = desiredLength - finalPassword.length
+                            for (x in 0 until remainingChars)
+                            {
+                                // This draws from the reduced pool through its current length, not
+                                // randomNum, because characters may have shrunk above.
+                                var randomIndex = random.nextInt(characters.length)
+                                finalPassword.append(characters[randomIndex])
+                            }
+                        }
+                    }
+                }else
+                {
+                    // Without unique counts, every character is drawn independently from the whole
+                    // pool.
+                    for (i in 0 until desiredLength)
+                    {
+                        val random1 = random.nextInt(randomNum)
+                        val randomCharacter = characters[random1]
+                        finalPassword.append(randomCharacter)
+                    }
+                }
+
+                // Shuffle the password five times (Fisher-Yates)
+                var password = finalPassword.toString()
+                // In unique mode the counted characters sit at the front, grouped as upper, lower,
+                // digits, special, so the shuffle spreads them through the password.
+                for (i in 0 until 5)
+                {
+                    val shuffledCharacters = StringBuilder(password)
+                    var n = shuffledCharacters.length
+                    while (n > 1)
+                    {
+                        // nextInt gets n before the decrement, so k is in 0..n-1 of the old size,
+                        // and the swap uses the new n, the last unshuffled index.
+                        val k = random.nextInt(n--)
+                        val temp = shuffledCharacters[n]
+                        shuffledCharacters[n] = shuffledCharacters[k]
+                        shuffledCharacters[k] = temp
+                    }
+                    password = shuffledCharacters.toString()
+                }
+
+                // A blank result, e.g. from a length of 0, leaves the field and the strength
+                // display as they were.
+                if(password.isNotBlank())
+                {
+                    binding.passwordTextField.setText(password)
+                    // evaluateStrength returns a Pair: first is the label text, second a score
+                    // from 0 to 5 picking the indicator color. Any other score leaves the color
+                    // unchanged.
+                    binding.strengthTextView.text = ((activity.getViewModel().evaluateStrength(
+                        password
+                    ) as Pair<*, *>).first as CharSequence)
+                    binding.strengthTextView.setTextColor(ResourcesCompat.getColor(activity.resources, R.color.white, null))
+                    when (((activity.getViewModel().evaluateStrength(password)) as Pair<*, *>).second as Int) {
+                        0 -> binding.strengthIndicator.setBackgroundColor(
+                            ResourcesCompat.getColor(
+                                activity.resources,
+                                R.color.danger,
+                                null
+                            )
+                        )
+
+                        1 ->
+                            binding.strengthIndicator.setBackgroundColor(
+                                ResourcesCompat.getColor(
+                                    activity.resources,
+                                    R.color.gray_200,
+                                    null
+                                )
+                            )
+
+                        2 -> binding.strengthIndicator.setBackgroundColor(
+                            ResourcesCompat.getColor(
+                                activity.resources,
+                                R.color.gray_500,
+                                null
+                            )
+                        )
+
+                        3 -> binding.strengthIndicator.setBackgroundColor(
+                            ResourcesCompat.getColor(
+                                activity.resources,
+                                R.color.teal_200,
+                                null
+                            )
+                        )
+
+                        4 -> binding.strengthIndicator.setBackgroundColor(
+                            ResourcesCompat.getColor(
+                                activity.resources,
+                                R.color.green_500,
+                                null
+                            )
+                        )
+
+                        5 -> binding.strengthIndicator.setBackgroundColor(
+                            ResourcesCompat.getColor(
+                                activity.resources,
+                                R.color.black,
+                                null
+                            )
+                        )
+                    }
+                }
+            }
+            // Toggle the password's visibility
+            else ->
+            {
+                // The check compares the class's simple name, so only exactly
+                // PasswordTransformationMethod counts as hidden. Any other method, including a
+                // subclass, is treated as visible and gets hidden.
+                if(binding.passwordTextField.getTransformationMethod().javaClass.simpleName == "PasswordTransformationMethod")
+                {
+                    binding.passwordTextField.transformationMethod = SingleLineTransformationMethod()
+                    binding.btnVer2.icon = ResourcesCompat.getDrawable(activity.resources ,R.drawable.ico_ver, null)
+                }else
+                {
+                    binding.passwordTextField.transformationMethod = PasswordTransformationMethod()
+                    binding.btnVer2.icon = ResourcesCompat.getDrawable(activity.resources ,R.drawable.baseline_remove_red_eye_24, null)
+                }
+                // After the transformation changes, the cursor is put at the end of the text.
+                val spos = binding.passwordTextField.getText()
+                spos?.let { Editable -> binding.passwordTextField.setSelection(Editable.length) }
+            }
+            
+        }
+    }
+}

@@ -1,0 +1,399 @@
+package com.welvano.passwordgen.ui.screens;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+import androidx.activity.v_2;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.welvano.passwordgen.R;
+import com.welvano.passwordgen.ui.screens.fragments.SavedPasswordsViewModel;
+import com.welvano.passwordgen.ui.viewmodels.MainViewModel;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import navigation.ActivityDestination;
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavGraph;
+import navigation.NavOptions;
+import navigation.NavigationCallback;
+
+import databinding.AppBarMainBinding;
+import databinding.NavHostContentBinding;
+import layouts.ActivityMainBinding;
+
+import observers.FunctionObserver;
+
+import drawer.DrawerToggle;
+
+import callbacks.DrawerListener;
+import callbacks.NavigationListener;
+
+import app.ui.listeners.BaseActivity;
+import listeners.ExtrasProducer;
+import listeners.MainCallbacks;
+import listeners.MainClickListener;
+import listeners.SearchQueryListener;
+import listeners.ViewModelProducer;
+
+import contracts.ResultContract;
+import destinations.DestinationNames;
+import graph.NavGraphs;
+import lambdas.DestinationLambdas;
+import reflect.Reflection;
+import sequences.SequencesKt;
+
+public final class MainActivity extends BaseActivity implements NavigationListener, DrawerListener {
+
+	public static final int DEFAULT_DESTINATION = 0;
+
+	// Fabs
+	public boolean isFabMenuExpanded;
+
+	public NavController navController;
+
+	public d_2 activityLauncher;
+	public final ViewModelLazy mainViewModel;
+	public final ViewModelLazy savedPasswordsViewModel;
+
+	public int currentDestinationId;
+
+	public DrawerToggle drawerToggle;
+	public DrawerLayout drawerLayout;
+
+	public ActivityMainBinding binding;
+
+	/**
+	 * ViewModelLazy does not build either view model here. The first getValue() call, in onCreate
+	 * or later, creates or fetches it.
+	 */
+	public MainActivity() {
+		super(2);
+
+		final ViewModelProducer mainVMFactoryProducer = new ViewModelProducer(this, 2);
+		this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelProducer(this, 3), mainVMFactoryProducer, new ExtrasProducer(this, 1));
+
+		final ViewModelProducer savedVMFactoryProducer = new ViewModelProducer(this, 4);
+		this.savedPasswordsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SavedPasswordsViewModel.class), new ViewModelProducer(this, 5), savedVMFactoryProducer, new ExtrasProducer(this, 2));
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+		int missingId = R.id.app_bar_main;
+		View appBarView = com.bumptech.glide.d_2.q(root, R.id.app_bar_main);
+		// Every nested check first records the id it is about to look up. App bar children report
+		// through missingAppBarId, resolved against appBarView. Only app_bar_main and nav_view
+		// report through missingId, resolved against root.
+		bindViews:
+		{
+			if (appBarView != null) {
+				int missingAppBarId = R.id.appBarLayout;
+				AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.d_2.q(appBarView, R.id.appBarLayout);
+				if (appBarLayout != null) {
+					missingAppBarId = R.id.bannerLayout;
+					ConstraintLayout bannerLayout = (ConstraintLayout) com.bumptech.glide.d_2.q(appBarView, R.id.bannerLayout);
+					if (bannerLayout != null) {
+						missingAppBarId = R.id.fabGenerateCustomPassword;
+						FloatingActionButton fabGenerateCustomPassword = (FloatingActionButton) com.bumptech.glide.d_2.q(appBarView,
+								R.id.fabGenerateCustomPassword);
+						if (fabGenerateCustomPassword != null) {
+							missingAppBarId = R.id.fabGeneratePassword;
+							FloatingActionButton fabGeneratePassword = (FloatingActionButton) com.bumptech.glide.d_2.q(appBarView,
+									R.id.fabGeneratePassword);
+							if (fabGeneratePassword != null) {
+								missingAppBarId = R.id.fabGenerateRandomPassword;
+								FloatingActionButton fabGenerateRandomPassword = (FloatingActionButton) com.bumptech.glide.d_2.q(appBarView,
+										R.id.fabGenerateRandomPassword);
+								if (fabGenerateRandomPassword != null) {
+									missingAppBarId = R.id.fabGenerateStrongPassword;
+									FloatingActionButton fabGenerateStrongPassword = (FloatingActionButton) com.bumptech.glide.d_2.q(appBarView,
+											R.id.fabGenerateStrongPassword);
+									if (fabGenerateStrongPassword != null) {
+										missingAppBarId = R.id.fabMenuLayout;
+										ConstraintLayout fabMenuLayout = (ConstraintLayout) com.bumptech.glide.d_2.q(appBarView,
+												R.id.fabMenuLayout);
+										if (fabMenuLayout != null) {
+											missingAppBarId = R.id.include;
+											View includeView = com.bumptech.glide.d_2.q(appBarView, R.id.include);
+											if (includeView != null) {
+												FragmentContainerView navHostFragment = (FragmentContainerView) com.bumptech.glide.d_2.q(includeView,
+														R.id.navHostFragment);
+												// navHostFragment lives inside the include view, not
+												// directly in the app bar. It throws on the spot and
+												// leaves missingAppBarId pointing at include.
+												if (navHostFragment == null) {
+													String resourceName = includeView.getResources()
+															.getResourceName(R.id.navHostFragment);
+													throw new NullPointerException("Missing required view with ID: "
+															.concat(resourceName));
+												}
+												NavHostContentBinding navHostContent = new NavHostContentBinding((ConstraintLayout) includeView, 1, navHostFragment);
+												missingAppBarId = R.id.ivAddPassHint;
+												ImageView ivAddPassHint = (ImageView) com.bumptech.glide.d_2.q(appBarView, R.id.ivAddPassHint);
+												if (ivAddPassHint != null) {
+													missingAppBarId = R.id.toolbar;
+													Toolbar toolbar = (Toolbar) com.bumptech.glide.d_2.q(appBarView, R.id.toolbar);
+													if (toolbar != null) {
+														missingAppBarId = R.id.tvAddPassHint;
+														TextView tvAddPassHint = (TextView) com.bumptech.glide.d_2.q(appBarView, R.id.tvAddPassHint);
+														if (tvAddPassHint != null) {
+															missingAppBarId = R.id.tvCPG;
+															TextView tvCPG = (TextView) com.bumptech.glide.d_2.q(appBarView, R.id.tvCPG);
+															if (tvCPG != null) {
+																missingAppBarId = R.id.tvRPG;
+																TextView tvRPG = (TextView) com.bumptech.glide.d_2.q(appBarView, R.id.tvRPG);
+																if (tvRPG != null) {
+																	missingAppBarId = R.id.tvSPG;
+																	TextView tvSPG = (TextView) com.bumptech.glide.d_2.q(appBarView, R.id.tvSPG);
+																	if (tvSPG != null) {
+																		AppBarMainBinding appBarMain = new AppBarMainBinding((ConstraintLayout) appBarView,
+																				appBarLayout, bannerLayout, fabGenerateCustomPassword, fabGeneratePassword,
+																				fabGenerateRandomPassword, fabGenerateStrongPassword, fabMenuLayout,
+																				navHostContent, ivAddPassHint, toolbar, tvAddPassHint, tvCPG, tvRPG, tvSPG);
+																		// The layout root must be a DrawerLayout or this
+																		// cast throws ClassCastException.
+																		DrawerLayout rootLayout = (DrawerLayout) root;
+																		missingId = R.id.nav_view;
+																		NavigationView navView = (NavigationView) com.bumptech.glide.d_2.q(root, R.id.nav_view);
+																		if (navView != null) {
+																			binding = new ActivityMainBinding(rootLayout, appBarMain, rootLayout, navView, 8);
+																			setContentView((DrawerLayout) binding.root);
+
+																			new n3_2(29, null).w((ConstraintLayout) ((AppBarMainBinding) binding.appBarMain).bannerLayout, this);
+
+																			final ResultContract activityResultContract = new ResultContract();
+																			this.activityLauncher = q(new MainCallbacks(this), activityResultContract);
+
+																			this.A.b(new v_2(this));
+
+																			((MainViewModel) this.mainViewModel.getValue())
+																					.navigation
+																					.d(this, new FunctionObserver(1, new NavigationCallback(this, 5, binding)));
+
+																			((FloatingActionButton) ((AppBarMainBinding) binding.appBarMain).fabGenerateCustomPassword)
+																					.setOnClickListener(new MainClickListener(this, 0));
+																			((TextView) ((AppBarMainBinding) binding.appBarMain).tvCPG)
+																					.setOnClickListener(new MainClickListener(this, 1));
+
+																			((FloatingActionButton) ((AppBarMainBinding) binding.appBarMain).fabGeneratePassword)
+																					.setOnClickListener(new MainClickListener(this, 2));
+																			((TextView) ((AppBarMainBinding) binding.appBarMain).tvRPG)
+																					.setOnClickListener(new MainClickListener(this, 3));
+
+																			((FloatingActionButton) ((AppBarMainBinding) binding.appBarMain).fabGenerateRandomPassword)
+																					.setOnClickListener(new MainClickListener(this, 4));
+																			((TextView) ((AppBarMainBinding) binding.appBarMain).tvSPG)
+																					.setOnClickListener(new MainClickListener(this, 5));
+
+																			((FloatingActionButton) ((AppBarMainBinding) binding.appBarMain).fabGenerateStrongPassword)
+																					.setOnClickListener(new MainClickListener(this, 6));
+																			return;
+																		}
+																		// This is taken only when nav_view is missing. It
+																		// skips the app bar throw so the error below names
+																		// nav_view through missingId.
+																		break bindViews;
+																	}
+																}
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+				// Any null app bar child ends up here, with missingAppBarId holding the id of the
+				// lookup that failed.
+				String resourceName = appBarView.getResources().getResourceName(missingAppBarId);
+				throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+			}
+		}
+		// Reached when app_bar_main itself or nav_view is missing.
+		String resourceName = root.getResources().getResourceName(missingId);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+
+	@Override
+	public final boolean onSupportNavigateUp() {
+		// Navigation gets the first chance at Up. super runs only when the controller reports it
+		// did nothing.
+		return this.navController.navigateUp() || super.onSupportNavigateUp();
+	}
+
+	@Override
+	public final boolean onCreateOptionsMenu(Menu menu) {
+
+		getMenuInflater().inflate(R.menu.main, menu);
+
+		MenuItem searchAction = menu.findItem(R.id.searchAction);
+
+		// Each listener is attached only if the search item has an action view. Without one the
+		// search box gets no callbacks, and this does not throw.
+		SearchView queryView = (SearchView) searchAction.getActionView();
+		if (queryView != null) {
+			queryView.setOnQueryTextListener(new SearchQueryListener(this));
+		}
+
+		SearchView clickView = (SearchView) searchAction.getActionView();
+		if (clickView != null) {
+			clickView.setOnSearchClickListener(new MainClickListener(this, 7));
+		}
+
+		SearchView closeView = (SearchView) searchAction.getActionView();
+		if (closeView != null) {
+			closeView.setOnCloseListener(new MainCallbacks(this));
+		}
+
+		// Returning true is what makes the inflated menu show.
+		return true;
+	}
+
+
+	@Override
+	public final boolean onOptionsItemSelected(MenuItem item) {
+		NavController navController = this.navController;
+		// These checks throw NullPointerException if there is no current destination, or if it has
+		// no parent graph.
+		Objects.requireNonNull(navController);
+		NavDestination backStackEntry = navController.getCurrentDestination();
+		Objects.requireNonNull(backStackEntry);
+		NavGraph parentGraph = backStackEntry.parent;
+		Objects.requireNonNull(parentGraph);
+
+		// Activity destinations use view animations, all others use animators
+		boolean flag;
+		if (parentGraph.findNode(item.getItemId(), true) instanceof ActivityDestination) {
+			flag = true;
+
+		} else {
+			flag = false;
+		}
+
+		int enterAnim;
+		int exitAnim;
+		int popEnterAnim;
+		int popExitAnim;
+
+		int handled = 0;
+
+		if (flag) {
+			enterAnim = R.anim.nav_default_enter_anim;
+			exitAnim = R.anim.nav_default_exit_anim;
+			popEnterAnim = R.anim.nav_default_pop_enter_anim;
+			popExitAnim = R.anim.nav_default_pop_exit_anim;
+
+		} else {
+			enterAnim = R.animator.nav_default_enter_anim;
+			exitAnim = R.animator.nav_default_exit_anim;
+			popEnterAnim = R.animator.nav_default_pop_enter_anim;
+			popExitAnim = R.animator.nav_default_pop_exit_anim;
+		}
+
+		final int popUpToId;
+		final boolean inclusive;
+
+		// Pop up to the start destination unless the item is in the secondary menu category
+		if ((item.getOrder() & 0x30000) == 0) {
+			// The mask 0x30000 picks out category bits of the item order. Order 5 gives 0, so the
+			// back stack pops to the start destination, inclusive. Order 0x30005 gives 0x30000, so
+			// nothing is popped.
+			NavGraph graph = navController.getGraph();
+			popUpToId = NavGraphs.findStartDestination(graph).id;
+			inclusive = true;
+
+		} else {
+			inclusive = false;
+			// -1 names no destination, so no popUpTo takes place.
+			popUpToId = -1;
+		}
+
+		NavOptions position = new NavOptions(true, true, popUpToId, false, inclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+
+		try {
+			// An IllegalArgumentException from this call is logged below. The item then falls
+			// through to super.
+			navController.k(item.getItemId(), position);
+			NavDestination backStackEntry2 = navController.getCurrentDestination();
+
+			if (backStackEntry2 != null) {
+				final int id = item.getItemId();
+
+				// Walk up from the current destination through its parents
+				Iterator iterator = SequencesKt.generateSequence(backStackEntry2, DestinationLambdas.PARENT).iterator();
+
+				// The item counts as handled only if its id matches the new destination or one of
+				// its ancestors, meaning navigation really landed there.
+				while (iterator.hasNext()) {
+					final NavDestination backStackEntry3 = (NavDestination) iterator.next();
+
+					if (id == backStackEntry3.id) {
+						handled = 1;
+						break;
+					}
+				}
+			}
+		} catch (IllegalArgumentException e) {
+			String message = "Ignoring onNavDestinationSelected for MenuItem " + DestinationNames.getDisplayName(navController.context, item.getItemId()) + " as it cannot be found from the current destination " + navController.getCurrentDestination();
+			Log.i("NavigationUI", message, e);
+		}
+
+		// true if navigation reached the item, otherwise whatever the default handling returns.
+		return ((handled != 0) || super.onOptionsItemSelected(item)) ? true : false;
+	}
+
+	/**
+	 * 1 starts the custom generator, 2 the random one and 3 the strong one. Any other value starts
+	 * nothing, yet still updates loading and finishes this activity.
+	 */
+	public final void navigateToGenerator(int generatorType) {
+		final Intent intent;
+
+		if (generatorType != 1) {
+			if (generatorType != 2) {
+				if (generatorType == 3) { // Strong Password
+					intent = new Intent(this, StrongPasswordGeneratorActivity.class);
+					startActivity(intent);
+				}
+
+			} else { // Random Password
+				intent = new Intent(this, RandomPasswordGeneratorActivity.class);
+				startActivity(intent);
+			}
+
+		} else { // Custom Password
+			intent = new Intent(this, CustomPasswordGeneratorActivity.class);
+			startActivity(intent);
+		}
+
+		((MainViewModel) this.mainViewModel.getValue()).loading.j(!this.isFabMenuExpanded);
+		// After finish, Back from the generator screen does not return to this instance.
+		finish();
+
+	}
+}

@@ -1,0 +1,362 @@
+package com.welvano.passwordgen.ui.screens;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import b0.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.d_2;
+import com.welvano.passwordgen.R;
+import com.welvano.passwordgen.ui.viewmodels.RandomPasswordGeneratorViewModel;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+
+import e.Contract;
+
+import g.ActionBar;
+
+import k4.RandomPasswordGeneratorBinding;
+
+import k8.Intrinsics;
+
+import q4.DialogDismissListener;
+import q4.DismissibleDialog;
+import q4.GeneratorListener;
+import q4.ImagePermissionListener;
+import q4.NoPermissionDialog;
+import q4.SelectImageClickListener;
+import q4.SelectionDialog;
+
+import app.ui.listeners.ActivityProducer;
+import app.ui.listeners.ActivityProducerFactory;
+import app.ui.listeners.BaseActivity;
+import app.ui.listeners.LauncherResultHandler;
+import app.ui.listeners.RandomPasswordClickListener;
+
+import app.passwords.ui.IndexClickListener;
+
+import app.util.ActivityCallback;
+
+import p6.BackPressedCallbacks;
+
+import ya.Reflection;
+
+/**
+ * Screen that builds a random password and lets the user attach an account name, an email and a
+ * brand image. It also receives the permission, item-selection, generator and dialog-dismiss
+ * callbacks for that screen.
+ */
+public final class RandomPasswordGeneratorActivity extends BaseActivity implements ImagePermissionListener, IndexClickListener, GeneratorListener, DialogDismissListener {
+
+    public final ViewModelLazy viewModel;
+    public RandomPasswordGeneratorBinding binding;
+    public ActivityResultLauncher requestPermissionLauncher;
+    public ActivityResultLauncher imagePickerLauncher;
+    /**
+     * Not assigned or read anywhere in this class.
+     */
+    public Uri imageUri;
+    /**
+     * Set only by onItemSelected, as the string form of the chosen resource URI. It stays null
+     * until an item is picked.
+     */
+    public String imageUriText;
+    /**
+     * May be null; onItemSelected checks before dismissing it.
+     */
+    public SelectionDialog dialog;
+
+    public n3_2 adManager;
+
+    /**
+     * ViewModelLazy defers creating the view model until its value is first read, so nothing is
+     * built when the activity is constructed.
+     */
+    public RandomPasswordGeneratorActivity() {
+        super(3);
+        final ActivityProducer factoryProducer = new ActivityProducer(this, 6);
+
+        this.viewModel = new ViewModelLazy(Reflection.a(RandomPasswordGeneratorViewModel.class), new ActivityProducer(this, 7), factoryProducer, new ActivityProducerFactory(this, 3));
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent, so the root keeps its own layout params and becomes the content
+        // view itself.
+        final View root = this.getLayoutInflater().inflate(R.layout.activity_random_password_generator, null, false);
+        // Holds the id being looked up, so a missing view can be reported by name
+        int id = R.id.appBarLayoutR;
+        // The app bar is only checked, not kept, but a missing one still aborts onCreate like any
+        // other required view.
+        if ((AppBarLayout) d_2.q(root, R.id.appBarLayoutR) != null) {
+            id = R.id.avatarSelectR;
+            final CardView avatarSelect = (CardView) d_2.q(root, R.id.avatarSelectR);
+            if (avatarSelect != null) {
+                id = R.id.btnCopyR;
+                final MaterialButton btnCopy = (MaterialButton) d_2.q(root, R.id.btnCopyR);
+                if (btnCopy != null) {
+                    id = R.id.btnGeneratePasswordR;
+                    final Button btnGeneratePassword = (Button) d_2.q(root, R.id.btnGeneratePasswordR);
+                    if (btnGeneratePassword != null) {
+                        id = R.id.btnSavePassword;
+                        final Button btnSavePassword = (Button) d_2.q(root, R.id.btnSavePassword);
+                        if (btnSavePassword != null) {
+                            id = R.id.btnViewPass;
+                            final MaterialButton btnViewPass = (MaterialButton) d_2.q(root, R.id.btnViewPass);
+                            if (btnViewPass != null) {
+                                id = R.id.cvAccountNameR;
+                                final CardView cvAccountName = (CardView) d_2.q(root, R.id.cvAccountNameR);
+                                if (cvAccountName != null) {
+                                    id = R.id.cvEmailR;
+                                    final CardView cvEmail = (CardView) d_2.q(root, R.id.cvEmailR);
+                                    if (cvEmail != null) {
+                                        id = R.id.cvPasswordR;
+                                        final CardView cvPassword = (CardView) d_2.q(root, R.id.cvPasswordR);
+                                        if (cvPassword != null) {
+                                            id = R.id.ivBrandR;
+                                            final ShapeableImageView ivBrand = (ShapeableImageView) d_2.q(root, R.id.ivBrandR);
+                                            if (ivBrand != null) {
+                                                // The root doubles as the main layout. The binding
+                                                // receives it twice: once as its root and once as
+                                                // the mainLayout field.
+                                                final ConstraintLayout mainLayout = (ConstraintLayout) root;
+                                                id = R.id.randomBannerLayout;
+                                                final ConstraintLayout randomBannerLayout = (ConstraintLayout) d_2.q(root, R.id.randomBannerLayout);
+                                                if (randomBannerLayout != null) {
+                                                    id = R.id.tfAccountNameR;
+                                                    final TextInputEditText tfAccountName = (TextInputEditText) d_2.q(root, R.id.tfAccountNameR);
+                                                    if (tfAccountName != null) {
+                                                        id = R.id.tfEmailR;
+                                                        final TextInputEditText tfEmail = (TextInputEditText) d_2.q(root, R.id.tfEmailR);
+                                                        if (tfEmail != null) {
+                                                            id = R.id.tfPasswordR;
+                                                            final TextInputEditText tfPassword = (TextInputEditText) d_2.q(root, R.id.tfPasswordR);
+                                                            if (tfPassword != null) {
+                                                                id = R.id.toolbar;
+                                                                final Toolbar toolbar = (Toolbar) d_2.q(root, R.id.toolbar);
+                                                                if (toolbar != null) {
+                                                                    id = R.id.tvAccountNameLabelR;
+                                                                    final TextView tvAccountNameLabel = (TextView) d_2.q(root, R.id.tvAccountNameLabelR);
+                                                                    if (tvAccountNameLabel != null) {
+                                                                        id = R.id.tvEmailR;
+                                                                        final TextView tvEmail = (TextView) d_2.q(root, R.id.tvEmailR);
+                                                                        if (tvEmail != null) {
+                                                                            id = R.id.tvPasswordR;
+                                                                            final TextView tvPassword = (TextView) d_2.q(root, R.id.tvPasswordR);
+                                                                            if (tvPassword != null) {
+                                                                                // Reached only when every lookup above returned
+                                                                                // non-null, so the binding never holds a missing
+                                                                                // view.
+                                                                                this.binding = new RandomPasswordGeneratorBinding(mainLayout, avatarSelect, btnCopy, btnGeneratePassword,
+                                                                                        btnSavePassword, btnViewPass, cvAccountName, cvEmail, cvPassword,
+                                                                                        ivBrand, mainLayout, randomBannerLayout, tfAccountName, tfEmail,
+                                                                                        tfPassword, toolbar, tvAccountNameLabel, tvEmail, tvPassword);
+                                                                                this.setContentView(mainLayout);
+                                                                                // Both launchers are stored before any click
+                                                                                // listener is attached. pickImage reads them and
+                                                                                // throws if either is still null.
+                                                                                final Contract permissionContract = new Contract(1);
+                                                                                // Later given a single permission string by
+                                                                                // pickImage.
+                                                                                this.requestPermissionLauncher = this.q(new LauncherResultHandler(this, 0), permissionContract);
+                                                                                final Contract pickerContract = new Contract(0);
+                                                                                // Later given an array of MIME types by pickImage.
+                                                                                this.imagePickerLauncher = this.q(new LauncherResultHandler(this, 1), pickerContract);
+                                                                                // The field is assigned in the same statement, so
+                                                                                // the read of adManager below sees this instance.
+                                                                                final n3_2 bannerAdManager = this.adManager = new n3_2(29, null);
+
+                                                                                RandomPasswordGeneratorBinding binding = this.binding;
+                                                                                if (binding == null) {
+                                                                                    Intrinsics.J("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                final ConstraintLayout bannerLayout = (ConstraintLayout) binding.randomBannerLayout;
+                                                                                Intrinsics.i("randomBannerLayout", bannerLayout);
+                                                                                bannerAdManager.w(bannerLayout, this);
+                                                                                // onDialogDismissed builds the same MainActivity
+                                                                                // intent for its own adManager call.
+                                                                                final Intent intent = new Intent(this, MainActivity.class);
+                                                                                final n3_2 currentAdManager = this.adManager;
+                                                                                if (currentAdManager == null) {
+                                                                                    Intrinsics.J("adManager");
+                                                                                    throw null;
+                                                                                }
+                                                                                currentAdManager.y(this, intent);
+                                                                                binding = this.binding;
+                                                                                if (binding == null) {
+                                                                                    Intrinsics.J("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                this.x((Toolbar) binding.toolbar);
+                                                                                final ActionBar actionBar = this.u();
+                                                                                if (actionBar != null) {
+                                                                                    actionBar.n(true);
+                                                                                }
+
+                                                                                final OnBackPressedDispatcher onBackPressedDispatcher = A;
+                                                                                Intrinsics.i("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
+                                                                                // Back presses go through this callback instead of
+                                                                                // the default behaviour.
+                                                                                BackPressedCallbacks.a(onBackPressedDispatcher, new ActivityCallback(5, this));
+                                                                                binding = this.binding;
+                                                                                if (binding == null) {
+                                                                                    Intrinsics.J("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                ((CardView) binding.avatarSelect).setOnClickListener(new SelectImageClickListener(5, this));
+                                                                                ((Button) binding.btnGeneratePassword).setOnClickListener(new RandomPasswordClickListener(this, binding, 0));
+                                                                                ((MaterialButton) binding.btnViewPass).setOnClickListener(new RandomPasswordClickListener(binding, this));
+                                                                                ((MaterialButton) binding.btnCopyR).setOnClickListener(new RandomPasswordClickListener(this, binding, 2));
+                                                                                ((Button) binding.btnSavePassword).setOnClickListener(new RandomPasswordClickListener(this, binding, 3));
+                                                                                // Every successful path ends here, so the code below
+                                                                                // runs only when some lookup came back null.
+                                                                                return;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id is the last lookup attempted, so the message names the first missing view in lookup
+        // order.
+        final String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Three outcomes. With the permission held, the picker opens at once. If the system says a
+     * rationale should be shown, a dialog explains instead of asking again. Otherwise the
+     * permission is requested, and the result arrives through the handler registered in onCreate.
+     */
+    @Override
+    public final void pickImage() {
+        final String permission;
+        // From API 33 on, image access is granted by READ_MEDIA_IMAGES. Older releases use
+        // READ_EXTERNAL_STORAGE, so the check and the request must name the one that matches the
+        // running release.
+        if (Build.VERSION.SDK_INT >= 33) {
+            permission = "android.permission.READ_MEDIA_IMAGES";
+        } else {
+            permission = "android.permission.READ_EXTERNAL_STORAGE";
+        }
+
+        if (ContextCompat.a(this, permission) == 0) {
+            final ActivityResultLauncher pickerLauncher = this.imagePickerLauncher;
+            if (pickerLauncher == null) {
+                Intrinsics.J("getContent");
+                throw null;
+            }
+            // Limits the picker to image MIME types.
+            pickerLauncher.a(new String[]{"image/*"});
+        } else if (this.shouldShowRequestPermissionRationale(permission)) {
+            // The rationale check is false both on the first request and after a permanent denial,
+            // so those two cases fall through to the request branch below.
+            new NoPermissionDialog().g0(this.r(), "No Granted Permission Dialog");
+        } else {
+            final ActivityResultLauncher permissionLauncher = this.requestPermissionLauncher;
+            if (permissionLauncher == null) {
+                Intrinsics.J("requestPermissionLauncher");
+                throw null;
+            }
+            permissionLauncher.a(permission);
+        }
+    }
+
+
+    /**
+     * Opens this app's details page in system settings, where the user can grant the permission by
+     * hand.
+     */
+    @Override
+    public final void openAppSettings() {
+        final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        // The package URI is what tells the settings screen which app to show. Without it there is
+        // no app to open.
+        intent.setData(Uri.fromParts("package", this.getPackageName(), (String) null));
+        intent.addCategory("android.intent.category.DEFAULT");
+        intent.addFlags(268435456);
+        intent.addFlags(1073741824);
+        intent.addFlags(8388608);
+        this.startActivity(intent);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(final MenuItem item) {
+        Intrinsics.j("item", item);
+        // Starts MainActivity explicitly and finishes this screen, then returns true so no further
+        // handling runs. Every other item falls through to the superclass.
+        if (item.getItemId() == 16908332) {
+            this.startActivity(new Intent(this, MainActivity.class));
+            this.finish();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public final void onDialogDismissed(final DismissibleDialog dialog) {
+        dialog.d0(false, false);
+
+        final Intent intent = new Intent(this, MainActivity.class);
+        final n3_2 currentAdManager = this.adManager;
+        if (currentAdManager == null) {
+            Intrinsics.J("adManager");
+            throw null;
+        }
+        currentAdManager.I(this, intent);
+
+        this.finish();
+    }
+
+    @Override
+    public final void onItemSelected(final int position) {
+        final Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + position);
+        imageUriText = uri.toString();
+        final RequestBuilder request = (RequestBuilder) Glide.b(this).c(this).l(uri).b();
+        final RandomPasswordGeneratorBinding currentBinding = binding;
+        if (currentBinding == null) {
+            Intrinsics.J("binding");
+            throw null;
+        }
+        // The brand image view is updated before the dialog is closed.
+        request.C((ShapeableImageView) currentBinding.ivBrand);
+        DialogFragment dialogFragment = dialog;
+        if (dialogFragment != null) {
+            dialogFragment.d0(false, false);
+        }
+    }
+}
