@@ -1,0 +1,6 @@
+package model;
+
+/** How a saved password was made. */
+public enum PasswordType {
+    RANDOM, CUSTOM, STRONG
+}
