@@ -1,16 +1,16 @@
 package app.coroutines2
 
 import com.welvano.passwordgen.ui.viewmodels.RandomPasswordGeneratorViewModel
-import model.GeneratorSettings
+import m4.SavedPassword
 
 suspend fun RandomPasswordGenerationJob
 (
     viewModel: RandomPasswordGeneratorViewModel,
-    generatorSettings: GeneratorSettings,
+    generatorSettings: SavedPassword,
 )
 {
 
-    // Completes when generate returns, and any exception propagates to the launching coroutine.
-    viewModel.generator.generate(generatorSettings);
+    // Completes when insert returns, and any exception propagates to the launching coroutine.
+    viewModel.generator.insert(generatorSettings);
 
 }

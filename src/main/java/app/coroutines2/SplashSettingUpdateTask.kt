@@ -11,7 +11,7 @@ suspend fun SplashSettingUpdateTask
 
     // The flag is passed through unchanged, and this call completes when update returns.
     viewModel.
-        generator.
+        dataSource.
         update(
 
             downloadWebPage,

@@ -658,11 +658,13 @@ public class CompatFacade implements p1_2, m_2, g4.a_2, x_2, t3.a_2, f0_2, d01, 
         }
     }
 
-    public final Object callRepository(qa.d_2 continuation)
+    public final Object load(kotlin.coroutines.Continuation<? super Object> continuation) { return callRepository(continuation); }
+
+    public final Object callRepository(kotlin.coroutines.Continuation continuation)
     {
         PasswordRepository repository = (PasswordRepository) delegate;
         repository.getClass();
-        return v8.b_2.P(continuation, gb.d0_2.b, new RepositoryCall(repository, null));
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new RepositoryCall(repository, null), continuation);
     }
 
     @Override
@@ -821,7 +823,7 @@ public class CompatFacade implements p1_2, m_2, g4.a_2, x_2, t3.a_2, f0_2, d01, 
     {
         super();
         kind = 20;
-        k8.b_2.j("passwordRepository", repository);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "passwordRepository");
         delegate = repository;
     }
 }

@@ -2,12 +2,12 @@ package app.passwords.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the owning adapter so the avatar's click listener can reach its current listener.
  */
-public final class AvatarViewHolder extends d1_2 {
+public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     public final avatars.AvatarItemLayoutBinding binding;
     public final ItemAdapter adapter;
 

@@ -3,9 +3,11 @@ package app.passwords.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,25 +16,25 @@ import com.welvano.passwordgen.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import v1.d1_2;
-import v1.f0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one section per entry in letters, each holding a nested list of the passwords that match
  * that letter.
  */
-public final class LetterIndexAdapter extends f0_2 {
+public final class LetterIndexAdapter extends RecyclerView.Adapter {
     public final List letters;
     public final List passwords;
     public final Context context;
     public final PasswordActionListener listener;
 
     /**
-     * letters must hold Character values and passwords must hold model.PasswordItem values. Both
+     * letters must hold Character values and passwords must hold m4.SavedPassword values. Both
      * are cast during binding.
      */
     public LetterIndexAdapter(ArrayList letters, List passwords, Context context, PasswordActionListener listener) {
-        k8.b_2.j("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.letters = letters;
         this.passwords = passwords;
         this.context = context;
@@ -40,16 +42,16 @@ public final class LetterIndexAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return letters.size();
     }
 
     @Override
-    public final void e(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LetterViewHolder holder2 = (LetterViewHolder) holder;
         char letter = (Character) letters.get(position);
         List passwordList = this.passwords;
-        k8.b_2.j("passwordList", passwordList);
+        Intrinsics.checkNotNullParameter(passwordList, "passwordList");
         saved.SavedPasswordItemBinding binding = holder2.binding;
         ((TextView) binding.tvIndexLetter).setText(String.valueOf(letter));
         Iterable iterable = (Iterable) passwordList;
@@ -58,7 +60,7 @@ public final class LetterIndexAdapter extends f0_2 {
         for (Object obj : iterable) {
             // Only the account's character is upper-cased, so letter entries must be upper case to
             // match anything. An account whose character has no entry appears in no section.
-            if (Character.toUpperCase(fb.h_2.Y0(((model.PasswordItem) obj).accountName)) == letter) {
+            if (Character.toUpperCase(StringsKt.first(((m4.SavedPassword) obj).name)) == letter) {
                 filtered.add(obj);
             }
         }
@@ -66,9 +68,9 @@ public final class LetterIndexAdapter extends f0_2 {
         // Every bind scans the whole passwords list and builds a fresh nested adapter. For
         // example, 26 sections over 500 passwords is 13,000 checks.
         ItemAdapter itemAdapter = new ItemAdapter(filtered, owner.context, 1);
-        ((RecyclerView) binding.rvSavedPasswords).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.rvSavedPasswords).setLayoutManager(new LinearLayoutManager(owner.context));
         PasswordActionListener li = owner.listener;
-        k8.b_2.j("listener", li);
+        Intrinsics.checkNotNullParameter(li, "listener");
         // Nested rows send favorite, copy, delete and menu actions straight to this adapter's
         // listener.
         itemAdapter.listener = li;
@@ -76,14 +78,14 @@ public final class LetterIndexAdapter extends f0_2 {
     }
 
     @Override
-    public final d1_2 f(RecyclerView recyclerView, int i) {
-        k8.b_2.j("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_password_item, recyclerView, false);
         // Reports the first absent view, checking rvSavedPasswords before tvIndexLetter.
         int missingId = R.id.rvSavedPasswords;
-        RecyclerView rvSaved = (RecyclerView) com.bumptech.glide.d_2.q(itemView, R.id.rvSavedPasswords);
+        RecyclerView rvSaved = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.rvSavedPasswords);
         if (rvSaved != null) {
-            TextView indexLetter = (TextView) com.bumptech.glide.d_2.q(itemView, R.id.tvIndexLetter);
+            TextView indexLetter = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvIndexLetter);
             if (indexLetter != null) {
                 return new LetterViewHolder(this, new saved.SavedPasswordItemBinding((ConstraintLayout) itemView, rvSaved, indexLetter, 21, 0));
             }

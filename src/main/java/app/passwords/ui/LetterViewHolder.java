@@ -1,11 +1,11 @@
 package app.passwords.ui;
 
-import v1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the owning adapter so binding can reach its context and listener.
  */
-public final class LetterViewHolder extends d1_2 {
+public final class LetterViewHolder extends RecyclerView.ViewHolder {
     public final saved.SavedPasswordItemBinding binding;
     public final LetterIndexAdapter owner;
 

@@ -2,6 +2,8 @@ package app.passwords.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One instance per button, and the action is fixed at construction. The listener is read from the
  * adapter at click time, so a null listener makes the tap a no-op.
@@ -12,10 +14,10 @@ public final class PasswordActionClickListener implements View.OnClickListener {
      * 0, 1 and 2.
      */
     public final int action;
-    public final model.PasswordItem passwordItem;
+    public final m4.SavedPassword passwordItem;
     public final ItemAdapter adapter;
 
-    public PasswordActionClickListener(ItemAdapter adapter, model.PasswordItem passwordItem, int action) {
+    public PasswordActionClickListener(ItemAdapter adapter, m4.SavedPassword passwordItem, int action) {
         this.action = action;
         this.adapter = adapter;
         this.passwordItem = passwordItem;
@@ -25,8 +27,8 @@ public final class PasswordActionClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (action) {
             case 0: {
-                k8.b_2.j("this$0", adapter);
-                k8.b_2.j("$passwordItem", passwordItem);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(passwordItem, "$passwordItem");
                 // A listener of a type other than PasswordActionListener throws ClassCastException
                 // here.
                 PasswordActionListener listener = (PasswordActionListener) adapter.listener;
@@ -36,8 +38,8 @@ public final class PasswordActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                k8.b_2.j("this$0", adapter);
-                k8.b_2.j("$passwordItem", passwordItem);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(passwordItem, "$passwordItem");
                 PasswordActionListener listener = (PasswordActionListener) adapter.listener;
                 if (listener != null) {
                     listener.onCopy(passwordItem);
@@ -45,8 +47,8 @@ public final class PasswordActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                k8.b_2.j("this$0", adapter);
-                k8.b_2.j("$passwordItem", passwordItem);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(passwordItem, "$passwordItem");
                 PasswordActionListener listener = (PasswordActionListener) adapter.listener;
                 if (listener != null) {
                     listener.onDelete(passwordItem);

@@ -1,12 +1,12 @@
 package app.passwords.ui;
 
 /**
- * Callbacks from password rows, each receiving the row's bound model.PasswordItem.
+ * Callbacks from password rows, each receiving the row's bound m4.SavedPassword.
  */
 public interface PasswordActionListener {
-    void onToggleFavorite(model.PasswordItem passwordItem);
-    void onCopy(model.PasswordItem passwordItem);
-    void onDelete(model.PasswordItem passwordItem);
-    void onProtect(model.PasswordItem passwordItem);
-    void onClearProtect(model.PasswordItem passwordItem);
+    void onToggleFavorite(m4.SavedPassword passwordItem);
+    void onCopy(m4.SavedPassword passwordItem);
+    void onDelete(m4.SavedPassword passwordItem);
+    void onProtect(m4.SavedPassword passwordItem);
+    void onClearProtect(m4.SavedPassword passwordItem);
 }

@@ -2,13 +2,13 @@ package app.passwords.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the password row binding and its owning adapter, which click handlers use to reach
  * adapter.listener.
  */
-public final class PasswordViewHolder extends d1_2 {
+public final class PasswordViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
     public final passwords.PasswordItemBinding binding;
     public final ItemAdapter adapter;

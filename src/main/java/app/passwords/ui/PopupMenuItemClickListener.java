@@ -5,24 +5,26 @@ import android.widget.PopupMenu;
 
 import com.welvano.passwordgen.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps the pwdProtect and pwdClearProtect menu ids to the adapter's listener for this row's
  * password.
  */
 public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final ItemAdapter adapter;
-    public final model.PasswordItem passwordItem;
+    public final m4.SavedPassword passwordItem;
 
-    public PopupMenuItemClickListener(ItemAdapter adapter, model.PasswordItem passwordItem) {
+    public PopupMenuItemClickListener(ItemAdapter adapter, m4.SavedPassword passwordItem) {
         this.adapter = adapter;
         this.passwordItem = passwordItem;
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        k8.b_2.j("this$0", adapter);
-        k8.b_2.j("$passwordItem", passwordItem);
-        k8.b_2.j("menuItem", menuItem);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(passwordItem, "$passwordItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.pwdProtect) {
             PasswordActionListener listener = (PasswordActionListener) adapter.listener;

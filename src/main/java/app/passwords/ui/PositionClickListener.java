@@ -2,6 +2,8 @@ package app.passwords.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PositionClickListener implements View.OnClickListener {
     public final ItemAdapter adapter;
     public final int position;
@@ -13,7 +15,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        k8.b_2.j("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The listener is read at click time, so one set after binding still receives taps; a null
         // listener means taps are ignored.
         IndexClickListener listener = (IndexClickListener) adapter.listener;

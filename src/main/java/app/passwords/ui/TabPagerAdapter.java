@@ -1,7 +1,9 @@
 package app.passwords.ui;
 
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
@@ -9,17 +11,22 @@ import java.util.List;
  * Page count is items.size() at each call. The list reference is kept, so later changes alter the
  * count.
  */
-public final class TabPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
 
     public final List items;
 
-    public TabPagerAdapter(u0_2 fm, w_2 lifecycle, List items) {
+    public TabPagerAdapter(FragmentManager fm, Lifecycle lifecycle, List items) {
         super(fm, lifecycle);
         this.items = items;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) items.get(position);
     }
 }

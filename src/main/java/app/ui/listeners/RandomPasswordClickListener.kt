@@ -10,19 +10,24 @@ import android.text.method.SingleLineTransformationMethod
 import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.viewModelScope
 import com.welvano.passwordgen.R
 import com.welvano.passwordgen.ui.screens.RandomPasswordGeneratorActivity
 import com.welvano.passwordgen.ui.viewmodels.RandomPasswordGeneratorViewModel
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
-import databinding.RandomPasswordGeneratorBinding
+import k4.RandomPasswordGeneratorBinding
 import dialogs.PasswordCreatedDialog
 import app.coroutines2.RandomPasswordGenerationJob
-import model.PasswordEntry
+import m4.SavedPassword
 import model.PasswordType
 import utils.ImageFileHelper
 import java.io.File
 import java.security.SecureRandom
+import kotlin.random.Random
+import kotlinx.coroutines.launch
 
 /**
  * One listener serves four buttons, and type picks the action: 0 generates, 1 toggles visibility,
@@ -54,7 +59,7 @@ class RandomPasswordClickListener : View.OnClickListener {
         when (this.type) {
             0 -> {
                 val secureRandom = SecureRandom()
-                val length = ab.d_2.t.b()
+                val length = Random.nextInt(12, 17)
 
                 // Character pools from the view model.
                 val vm: RandomPasswordGeneratorViewModel =
@@ -119,50 +124,50 @@ class RandomPasswordClickListener : View.OnClickListener {
                     password = pwd.toString()
                     pb++
                 }
-                (binding.passwordInput as TextInputEditText).setText(password)
+                (binding.tfPasswordR as TextInputEditText).setText(password)
             }
 
             1 -> {
                 // This compares the class name, so only an exact PasswordTransformationMethod
                 // counts as hidden.
-                if ((binding.passwordInput as TextInputEditText).transformationMethod.javaClass.simpleName == "PasswordTransformationMethod") {
-                    (binding.passwordInput as TextInputEditText).transformationMethod =
+                if ((binding.tfPasswordR as TextInputEditText).transformationMethod.javaClass.simpleName == "PasswordTransformationMethod") {
+                    (binding.tfPasswordR as TextInputEditText).transformationMethod =
                         SingleLineTransformationMethod()
-                    (binding.visibilityButton as MaterialButton).icon =
-                        d0.i_2.a(
+                    (binding.btnViewPass as MaterialButton).icon =
+                        ResourcesCompat.getDrawable(
                             activity.resources,
                             R.drawable.ico_ver,
                             null
                         )
                 } else {
-                    (binding.passwordInput as TextInputEditText).transformationMethod =
+                    (binding.tfPasswordR as TextInputEditText).transformationMethod =
                         PasswordTransformationMethod()
-                    (binding.visibilityButton as MaterialButton).icon =
-                        d0.i_2.a(
+                    (binding.btnViewPass as MaterialButton).icon =
+                        ResourcesCompat.getDrawable(
                             activity.resources,
                             R.drawable.baseline_remove_red_eye_24,
                             null
                         )
                 }
                 // Swapping the transformation can move the cursor; this puts it back at the end.
-                if ((binding.passwordInput as TextInputEditText?)!!.text != null) {
-                    (binding.passwordInput as TextInputEditText).setSelection((binding.passwordInput as TextInputEditText?)!!.text!!.length)
+                if ((binding.tfPasswordR as TextInputEditText?)!!.text != null) {
+                    (binding.tfPasswordR as TextInputEditText).setSelection((binding.tfPasswordR as TextInputEditText?)!!.text!!.length)
                 }
             }
 
             2 -> {
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Nothing is copied when the text is null or fb.g_2.O0 holds for it.
-                if ((binding.passwordInput as TextInputEditText?)!!.text == null || fb.g_2.O0((binding.passwordInput as TextInputEditText?)!!.text!!)) {
-                    d8.l_2.f(binding.rootLayout as ConstraintLayout, activity.getString(R.string.password_not_found))
-                        .g()
+                if ((binding.tfPasswordR as TextInputEditText?)!!.text == null || (binding.tfPasswordR as TextInputEditText?)!!.text!!.isBlank()) {
+                    Snackbar.make(binding.mainLayout as ConstraintLayout, activity.getString(R.string.password_not_found), Snackbar.LENGTH_SHORT)
+                        .show()
                 } else {
-                    val clip = ClipData.newPlainText("label", (binding.passwordInput as TextInputEditText?)!!.text)
+                    val clip = ClipData.newPlainText("label", (binding.tfPasswordR as TextInputEditText?)!!.text)
                     clipboard.setPrimaryClip(clip)
-                    d8.l_2.f(
-                        binding.rootLayout as ConstraintLayout,
-                        activity.getString(R.string.password_copied_text)
-                    ).g()
+                    Snackbar.make(
+                        binding.mainLayout as ConstraintLayout,
+                        activity.getString(R.string.password_copied_text), Snackbar.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -170,18 +175,18 @@ class RandomPasswordClickListener : View.OnClickListener {
                 // Both fields are checked without stopping early, so each one shows its own error.
                 var isValid = true
 
-                if (TextUtils.isEmpty((activity.binding.nameInput as TextInputEditText).text.toString())) {
-                    (activity.binding.nameInput as TextInputEditText).error = activity.getString(R.string.require_field_text)
+                if (TextUtils.isEmpty((activity.binding.tfAccountNameR as TextInputEditText).text.toString())) {
+                    (activity.binding.tfAccountNameR as TextInputEditText).error = activity.getString(R.string.require_field_text)
                     isValid = false
                 } else {
-                    (activity.binding.nameInput as TextInputEditText).error = null
+                    (activity.binding.tfAccountNameR as TextInputEditText).error = null
                 }
 
-                if (TextUtils.isEmpty((activity.binding.passwordInput as TextInputEditText).text.toString())) {
-                    (activity.binding.passwordInput as TextInputEditText).error = activity.getString(R.string.require_field_text)
+                if (TextUtils.isEmpty((activity.binding.tfPasswordR as TextInputEditText).text.toString())) {
+                    (activity.binding.tfPasswordR as TextInputEditText).error = activity.getString(R.string.require_field_text)
                     isValid = false
                 } else {
-                    (activity.binding.passwordInput as TextInputEditText).error = null
+                    (activity.binding.tfPasswordR as TextInputEditText).error = null
                 }
 
                 if (isValid) {
@@ -192,11 +197,11 @@ class RandomPasswordClickListener : View.OnClickListener {
 
                         val file: File? = ImageFileHelper.createImageFile(
                             activity,
-                            fb.g_2.W0(fb.g_2.U0(lastPathSegment, "/"), ".")
+                            lastPathSegment.substringAfterLast("/").substringBeforeLast(".")
                         )
 
                         if (file != null) {
-                            ImageFileHelper.saveToFile(file, ImageFileHelper.readImage(activity, activity.imageUri), activity)
+                            ImageFileHelper.saveToFile(file, ImageFileHelper.openInputStream(activity, activity.imageUri), activity)
                             // The entry stores the URI of the copied file, not the one that was
                             // picked.
                             activity.imageUriText = Uri.fromFile(file).toString()
@@ -208,26 +213,21 @@ class RandomPasswordClickListener : View.OnClickListener {
                     }
 
                     val viewModel = activity.viewModel.value as RandomPasswordGeneratorViewModel
-                    val passwordData = PasswordEntry(
+                    val passwordData = SavedPassword(
                         null,
-                        (binding.nameInput as TextInputEditText).text.toString(),
+                        (binding.tfAccountNameR as TextInputEditText).text.toString(),
                         activity.imageUriText,
-                        (binding.detailsInput as TextInputEditText).text.toString(),
-                        (binding.passwordInput as TextInputEditText).text.toString(),
+                        (binding.tfEmailR as TextInputEditText).text.toString(),
+                        (binding.tfPasswordR as TextInputEditText).text.toString(),
                         false,
                         PasswordType.RANDOM,
                         false
                     )
 
-                    v8.b_2.E(
-                        com.bumptech.glide.c_2.r(viewModel),
-                        null,
-                        RandomPasswordGenerationJob(viewModel, passwordData, null),
-                        3
-                    )
+                    viewModel.viewModelScope.launch { RandomPasswordGenerationJob(viewModel, passwordData) }
 
                     val dialog: PasswordCreatedDialog = PasswordCreatedDialog()
-                    dialog.g0(activity.r(), "Password Created Dialog")
+                    dialog.show(activity.supportFragmentManager, "Password Created Dialog")
                 }
             }
 

@@ -14,14 +14,15 @@ import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewModelScope
 import com.welvano.passwordgen.R
-import com.welvano.passwordgen.databinding.ActivityStrongPasswordGeneratorBinding
+import databinding.ActivityStrongPasswordGeneratorBinding
 import com.welvano.passwordgen.ui.screens.StrongPasswordGeneratorActivity
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
-import models.PasswordEntry
-import models.PasswordType
+import m4.SavedPassword
+import model.PasswordType
+import app.coroutines2.StrongPasswordGenerationJob
 import dialogs.PasswordCreatedDialog
 
 /**
@@ -52,13 +53,13 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                     val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // A blank field shows the not-found message and leaves the clipboard as it
                     // was.
-                    val copyMsg = if(binding.passwordTextField.text.isNullOrBlank()) R.string.not_password_found_text else
+                    val copyMsg = if(binding.tfPasswordS.text.isNullOrBlank()) R.string.not_password_found_text else
                     {
-                        val clip = ClipData.newPlainText("label", binding.passwordTextField.text)
+                        val clip = ClipData.newPlainText("label", binding.tfPasswordS.text)
                         clipboard.setPrimaryClip(clip)
                         R.string.password_copied_text
                     }
-                    Snackbar.make(binding.rootLayout, activity.getString(copyMsg), Snackbar.LENGTH_SHORT).show()
+                    Snackbar.make(binding.root, activity.getString(copyMsg), Snackbar.LENGTH_SHORT).show()
             }
             
             // Validate the fields and save the password entry
@@ -67,19 +68,19 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 // Both fields are checked before deciding, so both errors show at once. A valid
                 // field has its old error cleared.
                 var errCount = 0
-                if(TextUtils.isEmpty(activity.binding.keyTextField.text.toString()))
+                if(TextUtils.isEmpty(activity.binding.tfAccountNameS.text.toString()))
                 {
-                    activity.binding.keyTextField.error = activity.getString(R.string.require_field_text)
+                    activity.binding.tfAccountNameS.error = activity.getString(R.string.require_field_text)
                     errCount++
                 }else
-                    activity.binding.keyTextField.error = null
+                    activity.binding.tfAccountNameS.error = null
 
-                if(TextUtils.isEmpty(activity.binding.passwordTextField.text.toString()))
+                if(TextUtils.isEmpty(activity.binding.tfPasswordS.text.toString()))
                 {
-                    activity.binding.passwordTextField.error = activity.getString(R.string.require_field_text)
+                    activity.binding.tfPasswordS.error = activity.getString(R.string.require_field_text)
                     errCount++
                 }else
-                    activity.binding.passwordTextField.error = null
+                    activity.binding.tfPasswordS.error = null
 
                 if(errCount == 0)
                 {
@@ -92,23 +93,23 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                         val imageFile = ImageFileHelper.createImageFile(activity, fileName)
                         if(imageFile != null)
                         {
-                            ImageFileHelper.copy(imageFile, ImageFileHelper.openInputStream(activity, it), activity)
+                            ImageFileHelper.saveToFile(imageFile, ImageFileHelper.openInputStream(activity, it), activity)
                             // The URI string is updated only after the copy, so the entry points
                             // to the app's copy.
                             activity.avatarUriString = Uri.fromFile(imageFile).toString()
                         }else Toast.makeText(activity, "Error creating image file", Toast.LENGTH_SHORT).show()
                     }
 
-                    val passwordEntry = PasswordEntry(accountName = binding.keyTextField.text.toString(),
-                        avatar = activity.avatarUriString,
-                        description = binding.descriptionTextField.text.toString(),
-                        generatedPassword = binding.passwordTextField.text.toString(),
-                        passwordType = PasswordType.STRONG)
+                    val passwordEntry = SavedPassword(name = binding.tfAccountNameS.text.toString(),
+                        imageUri = activity.avatarUriString,
+                        email = binding.tfEmailS.text.toString(),
+                        password = binding.tfPasswordS.text.toString(),
+                        type = PasswordType.STRONG)
 
                     val viewModel = activity.getViewModel()
                     // The insert runs in viewModelScope, and the dialog shows without waiting for
                     // it to finish.
-                    viewModel.viewModelScope.launch { viewModel.insertPassword(passwordEntry) }
+                    viewModel.viewModelScope.launch { StrongPasswordGenerationJob(viewModel, passwordEntry) }
                     PasswordCreatedDialog().show(activity.supportFragmentManager, "Password Created Dialog")
                 }
             }
@@ -126,7 +127,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                         if(activity.hasUpperCase || activity.hasLowerCase || activity.hasNumbers || activity.hasSpecialChars )Unit
                         else
                         {
-                            Snackbar.make(binding.rootLayout, activity.getString(R.string.select_one_password_option_at_least_text), Snackbar.LENGTH_SHORT).show()
+                            Snackbar.make(binding.root, activity.getString(R.string.select_one_password_option_at_least_text), Snackbar.LENGTH_SHORT).show()
                             return
                         }
                     }
@@ -162,7 +163,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
 
                     if(errorMessage != null)
                     {
-                        Snackbar.make(binding.rootLayout, activity.getString(errorMessage), Snackbar.LENGTH_SHORT).show()
+                        Snackbar.make(binding.root, activity.getString(errorMessage), Snackbar.LENGTH_SHORT).show()
                         return
                     }
                 }
@@ -175,11 +176,11 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 val isCustomMode = activity.isCustomMode
                 val isUniqueChars = activity.uniqueChars
                 val desiredLength = activity.passwordLength
-                val uppercaseLetters = viewModel.getUppercaseLetters()
-                val lowercaseLetters = viewModel.getLowercaseLetters()
-                val numbers = viewModel.getDigits()
-                val symbols = viewModel.getSpecialCharacters()
-                val symbol = viewModel.getSymbols()
+                val uppercaseLetters = viewModel.uppercaseLetters
+                val lowercaseLetters = viewModel.lowercaseLetters
+                val numbers = viewModel.digits
+                val symbols = viewModel.specialCharacters
+                val symbol = viewModel.symbols
                 
                 // The pool is built as uppercase, lowercase, digits, special, then the custom set.
                 // Each append returns the builder, so randomNum ends as the full pool length. If
@@ -393,16 +394,16 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 // display as they were.
                 if(password.isNotBlank())
                 {
-                    binding.passwordTextField.setText(password)
+                    binding.tfPasswordS.setText(password)
                     // evaluateStrength returns a Pair: first is the label text, second a score
                     // from 0 to 5 picking the indicator color. Any other score leaves the color
                     // unchanged.
-                    binding.strengthTextView.text = ((activity.getViewModel().evaluateStrength(
+                    binding.strongPassLevel.text = (activity.getViewModel().checkPasswordStrength(
                         password
-                    ) as Pair<*, *>).first as CharSequence)
-                    binding.strengthTextView.setTextColor(ResourcesCompat.getColor(activity.resources, R.color.white, null))
-                    when (((activity.getViewModel().evaluateStrength(password)) as Pair<*, *>).second as Int) {
-                        0 -> binding.strengthIndicator.setBackgroundColor(
+                    ).text)
+                    binding.strongPassLevel.setTextColor(ResourcesCompat.getColor(activity.resources, R.color.white, null))
+                    when (activity.getViewModel().checkPasswordStrength(password).score) {
+                        0 -> binding.strongPassLevelContainer.setBackgroundColor(
                             ResourcesCompat.getColor(
                                 activity.resources,
                                 R.color.danger,
@@ -411,7 +412,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                         )
 
                         1 ->
-                            binding.strengthIndicator.setBackgroundColor(
+                            binding.strongPassLevelContainer.setBackgroundColor(
                                 ResourcesCompat.getColor(
                                     activity.resources,
                                     R.color.gray_200,
@@ -419,7 +420,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                                 )
                             )
 
-                        2 -> binding.strengthIndicator.setBackgroundColor(
+                        2 -> binding.strongPassLevelContainer.setBackgroundColor(
                             ResourcesCompat.getColor(
                                 activity.resources,
                                 R.color.gray_500,
@@ -427,7 +428,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                             )
                         )
 
-                        3 -> binding.strengthIndicator.setBackgroundColor(
+                        3 -> binding.strongPassLevelContainer.setBackgroundColor(
                             ResourcesCompat.getColor(
                                 activity.resources,
                                 R.color.teal_200,
@@ -435,7 +436,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                             )
                         )
 
-                        4 -> binding.strengthIndicator.setBackgroundColor(
+                        4 -> binding.strongPassLevelContainer.setBackgroundColor(
                             ResourcesCompat.getColor(
                                 activity.resources,
                                 R.color.green_500,
@@ -443,7 +444,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                             )
                         )
 
-                        5 -> binding.strengthIndicator.setBackgroundColor(
+                        5 -> binding.strongPassLevelContainer.setBackgroundColor(
                             ResourcesCompat.getColor(
                                 activity.resources,
                                 R.color.black,
@@ -459,18 +460,18 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 // The check compares the class's simple name, so only exactly
                 // PasswordTransformationMethod counts as hidden. Any other method, including a
                 // subclass, is treated as visible and gets hidden.
-                if(binding.passwordTextField.getTransformationMethod().javaClass.simpleName == "PasswordTransformationMethod")
+                if(binding.tfPasswordS.getTransformationMethod().javaClass.simpleName == "PasswordTransformationMethod")
                 {
-                    binding.passwordTextField.transformationMethod = SingleLineTransformationMethod()
-                    binding.btnVer2.icon = ResourcesCompat.getDrawable(activity.resources ,R.drawable.ico_ver, null)
+                    binding.tfPasswordS.transformationMethod = SingleLineTransformationMethod()
+                    binding.btnViewPassS.icon = ResourcesCompat.getDrawable(activity.resources ,R.drawable.ico_ver, null)
                 }else
                 {
-                    binding.passwordTextField.transformationMethod = PasswordTransformationMethod()
-                    binding.btnVer2.icon = ResourcesCompat.getDrawable(activity.resources ,R.drawable.baseline_remove_red_eye_24, null)
+                    binding.tfPasswordS.transformationMethod = PasswordTransformationMethod()
+                    binding.btnViewPassS.icon = ResourcesCompat.getDrawable(activity.resources ,R.drawable.baseline_remove_red_eye_24, null)
                 }
                 // After the transformation changes, the cursor is put at the end of the text.
-                val spos = binding.passwordTextField.getText()
-                spos?.let { Editable -> binding.passwordTextField.setSelection(Editable.length) }
+                val spos = binding.tfPasswordS.getText()
+                spos?.let { Editable -> binding.tfPasswordS.setSelection(Editable.length) }
             }
             
         }

@@ -28,10 +28,19 @@ import adsutil.AdLogger;
 
 public final class PasswordApp extends BaseApplication {
     public static final int DEFAULT_VALUE = 0;
+    private AppGraph graph;
+
+    public final synchronized AppGraph getGraph() {
+        if (graph == null) {
+            graph = new AppGraph(this);
+        }
+        return graph;
+    }
 
     @Override
     public final void onCreate() {
         super.onCreate();
+        getGraph();
         InitializationListener listener = new InitializationListener();
         MobileAdsManager manager = MobileAdsManager.getInstance();
         // Only the first caller starts the ads SDK; later callers are queued or served at once

@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -35,39 +36,39 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Reflection;
 
-import dialogs.BaseDialogFragment;
-import dialogs.DismissibleDialog;
+import dialogs.SelectionDialog;
+import dialogs.PasswordCreatedDialog;
 import dialogs.DialogDismissListener;
-import dialogs.ImagePermissionCallback;
+import dialogs.ImagePermissionListener;
 import dialogs.PermissionRationaleDialog;
 import dialogs.SettingsCallback;
-import dialogs.ViewClickListener;
+import dialogs.SelectImageClickListener;
 
 import listeners.BindingClickListener;
 
 import app.ui.listeners.BaseActivity;
-import activities.ActivityProvider;
-import activities.ExtrasProvider;
-import activities.ResultCallback;
+import app.ui.listeners.ActivityProducer;
+import app.ui.listeners.ActivityProducerFactory;
+import listeners.PermissionResultCallback;
 
 import contracts.ResultContract;
 
 import app.passwords.ui.IndexClickListener;
 
-import callbacks.BackPressCallback;
+import callbacks.BackPressedCallback;
 
-import util.BackPressHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Activity for customizing and saving password details
  */
-public final class CustomPasswordGeneratorActivity extends BaseActivity implements ImagePermissionCallback, IndexClickListener, SettingsCallback, DialogDismissListener {
+public final class CustomPasswordGeneratorActivity extends BaseActivity implements ImagePermissionListener, IndexClickListener, SettingsCallback, DialogDismissListener {
     public static final int DEFAULT_VALUE = 0;
     
     public i40 binding;
     public ActivityResultLauncher requestPermissionLauncher;
     public ActivityResultLauncher getContent;
-    public BaseDialogFragment dialog;
+    public SelectionDialog dialog;
     public Uri imageUri;
     public String imageUriText;
     
@@ -80,11 +81,11 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
 
     public CustomPasswordGeneratorActivity() {
         super(0);
-        ActivityProvider factoryProducer = new ActivityProvider(this, 0);
+        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
         // ViewModelLazy takes the store producer before the factory producer, so factoryProducer
         // is passed third; the view model is created on first access.
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CustomPasswordGeneratorViewModel.class),
-                new ActivityProvider(this, 1), factoryProducer, new ExtrasProvider(this, 0));
+                new ActivityProducer(this, 1), factoryProducer, new ActivityProducerFactory(this, 0));
     }
     
     @Override
@@ -96,56 +97,56 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
         View root = getLayoutInflater().inflate(R.layout.activity_custom_password_generator, null, false);
         // Every view of the layout is required; the first missing one is reported by its resource name
         int missingId = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.d_2.q(root, R.id.appBarLayout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, R.id.appBarLayout);
         if (appBarLayout != null) {
             missingId = R.id.avatarSelect;
-            CardView avatarSelect = (CardView) com.bumptech.glide.d_2.q(root, R.id.avatarSelect);
+            CardView avatarSelect = (CardView) ViewBindings.findChildViewById(root, R.id.avatarSelect);
             if (avatarSelect != null) {
                 missingId = R.id.btnSavePassword;
-                Button btnSavePassword = (Button) com.bumptech.glide.d_2.q(root, R.id.btnSavePassword);
+                Button btnSavePassword = (Button) ViewBindings.findChildViewById(root, R.id.btnSavePassword);
                 if (btnSavePassword != null) {
                     missingId = R.id.customBannerLayout;
-                    ConstraintLayout customBannerLayout = (ConstraintLayout) com.bumptech.glide.d_2.q(root,
+                    ConstraintLayout customBannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root,
                             R.id.customBannerLayout);
                     if (customBannerLayout != null) {
                         missingId = R.id.cvAccountName;
-                        CardView cvAccountName = (CardView) com.bumptech.glide.d_2.q(root, R.id.cvAccountName);
+                        CardView cvAccountName = (CardView) ViewBindings.findChildViewById(root, R.id.cvAccountName);
                         if (cvAccountName != null) {
                             missingId = R.id.cvEmail;
-                            CardView cvEmail = (CardView) com.bumptech.glide.d_2.q(root, R.id.cvEmail);
+                            CardView cvEmail = (CardView) ViewBindings.findChildViewById(root, R.id.cvEmail);
                             if (cvEmail != null) {
                                 missingId = R.id.cvPassword;
-                                CardView cvPassword = (CardView) com.bumptech.glide.d_2.q(root, R.id.cvPassword);
+                                CardView cvPassword = (CardView) ViewBindings.findChildViewById(root, R.id.cvPassword);
                                 if (cvPassword != null) {
                                     missingId = R.id.ivBrand;
-                                    ShapeableImageView ivBrand = (ShapeableImageView) com.bumptech.glide.d_2.q(root,
+                                    ShapeableImageView ivBrand = (ShapeableImageView) ViewBindings.findChildViewById(root,
                                             R.id.ivBrand);
                                     if (ivBrand != null) {
                                         missingId = R.id.tfAccountName;
-                                        TextInputEditText tfAccountName = (TextInputEditText) com.bumptech.glide.d_2.q(root,
+                                        TextInputEditText tfAccountName = (TextInputEditText) ViewBindings.findChildViewById(root,
                                                 R.id.tfAccountName);
                                         if (tfAccountName != null) {
                                             missingId = R.id.tfEmail;
-                                            TextInputEditText tfEmail = (TextInputEditText) com.bumptech.glide.d_2.q(root,
+                                            TextInputEditText tfEmail = (TextInputEditText) ViewBindings.findChildViewById(root,
                                                     R.id.tfEmail);
                                             if (tfEmail != null) {
                                                 missingId = R.id.tfPassword;
-                                                TextInputEditText tfPassword = (TextInputEditText) com.bumptech.glide.d_2.q(root,
+                                                TextInputEditText tfPassword = (TextInputEditText) ViewBindings.findChildViewById(root,
                                                         R.id.tfPassword);
                                                 if (tfPassword != null) {
                                                     missingId = R.id.toolbar;
-                                                    Toolbar toolbar = (Toolbar) com.bumptech.glide.d_2.q(root, R.id.toolbar);
+                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         missingId = R.id.tvAccountNameLabel;
-                                                        TextView tvAccountNameLabel = (TextView) com.bumptech.glide.d_2.q(root,
+                                                        TextView tvAccountNameLabel = (TextView) ViewBindings.findChildViewById(root,
                                                                 R.id.tvAccountNameLabel);
                                                         if (tvAccountNameLabel != null) {
                                                             missingId = R.id.tvEmail;
-                                                            TextView tvEmail = (TextView) com.bumptech.glide.d_2.q(root,
+                                                            TextView tvEmail = (TextView) ViewBindings.findChildViewById(root,
                                                                     R.id.tvEmail);
                                                             if (tvEmail != null) {
                                                                 missingId = R.id.tvPassword;
-                                                                TextView tvPassword = (TextView) com.bumptech.glide.d_2.q(root,
+                                                                TextView tvPassword = (TextView) ViewBindings.findChildViewById(root,
                                                                         R.id.tvPassword);
                                                                 if (tvPassword != null) {
                                                                     // The layout root must be a ConstraintLayout, or
@@ -167,26 +168,26 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
                                                                     // in onCreate; registering later throws
                                                                     // IllegalStateException.
                                                                     requestPermissionLauncher = registerForActivityResult(
-                                                                            new ResultContract(1), new ResultCallback(this, 0));
+                                                                            new ResultContract(1), new PermissionResultCallback(this, 0));
                                                                     getContent = registerForActivityResult(
-                                                                            new ResultContract(0), new ResultCallback(this, 1));
+                                                                            new ResultContract(0), new PermissionResultCallback(this, 1));
                                                                     // adManager must be set here, since
                                                                     // onDialogDismissed calls it without a null check.
                                                                     adManager = new n3_2(29, null);
-                                                                    adManager.w((ConstraintLayout) binding.e, this);
+                                                                    adManager.w((ConstraintLayout) binding.customBannerLayout, this);
                                                                     Intent navigateTo = new Intent(this, MainActivity.class);
                                                                     adManager.y(this, navigateTo);
-                                                                    setSupportActionBar((Toolbar) binding.m);
+                                                                    setSupportActionBar((Toolbar) binding.toolbar);
                                                                     ActionBar actionBar = getSupportActionBar();
                                                                     // getSupportActionBar may return null, so the call
                                                                     // is guarded.
                                                                     if (actionBar != null) {
-                                                                        actionBar.n(true);
+                                                                        actionBar.setDisplayHomeAsUpEnabled(true);
                                                                     }
                                                                     OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-                                                                    BackPressHelper.addCallback(dispatcher, new BackPressCallback(4, this));
-                                                                    ((CardView) binding.c).setOnClickListener(new ViewClickListener(3, this));
-                                                                    ((Button) binding.d).setOnClickListener(
+                                                                    OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, new BackPressedCallback(4, this));
+                                                                    ((CardView) binding.avatarSelect).setOnClickListener(new SelectImageClickListener(3, this));
+                                                                    ((Button) binding.btnSavePassword).setOnClickListener(
                                                                             new BindingClickListener(this, 1, binding));
                                                                     // Returning here skips the throw; any failed lookup
                                                                     // falls through with missingId still naming that
@@ -217,7 +218,7 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
      * Opens the image picker, or asks for the permission to read media images
      */
     @Override
-    public final void requestImagePermission() {
+    public final void pickImage() {
         String permissionToRequest;
         // API 33 and up reads images through READ_MEDIA_IMAGES; older versions need
         // READ_EXTERNAL_STORAGE.
@@ -232,7 +233,7 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
         } else if (shouldShowRequestPermissionRationale(permissionToRequest)) {
             PermissionRationaleDialog rationale = new PermissionRationaleDialog();
             // The tag identifies this dialog in the fragment manager.
-            rationale.g0(getSupportFragmentManager(), "No Granted Permission Dialog");
+            rationale.show(getSupportFragmentManager(), "No Granted Permission Dialog");
         } else {
             // Reached on the first request, and also after a permanent denial, when the system
             // returns a denial without showing a prompt.
@@ -262,10 +263,10 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
      * Handles dialog dismissal
      */
     @Override
-    public final void onDialogDismissed(DismissibleDialog dialog) {
+    public final void onDialogDismissed(PasswordCreatedDialog dialog) {
         // The dialog is closed first, then adManager gets the MainActivity intent, and finish
         // removes this screen from the back stack.
-        dialog.d0(false, false);
+        dialog.dismiss();
         Intent navigateTo = new Intent(this, MainActivity.class);
         adManager.I(this, navigateTo);
         finish();
@@ -278,15 +279,16 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
     public final void onItemSelected(int drawableId) {
         Uri resourceUri = Uri.parse("android.resource://" + getPackageName() + "/" + drawableId);
         imageUriText = resourceUri.toString();
-        RequestBuilder request = (RequestBuilder) Glide.b(this).c(this)
-                .l(resourceUri).b();
-        ShapeableImageView imageView = (ShapeableImageView) binding.i;
-        request.C(imageView);
+        imageUri = null;
+        RequestBuilder request = (RequestBuilder) Glide.with(this)
+                .load(resourceUri).centerCrop();
+        ShapeableImageView imageView = (ShapeableImageView) binding.ivBrand;
+        request.into(imageView);
         // The dialog field may be null when no picker dialog was shown; it is closed only if
         // present.
         DialogFragment dialog = this.dialog;
         if (dialog != null) {
-            dialog.d0(false, false);
+            dialog.dismiss();
         }
     }
     

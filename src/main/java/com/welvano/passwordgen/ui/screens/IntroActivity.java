@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvano.passwordgen.R;
 
-import com.google.android.gms.internal.measurement.o3_2;
+import kotlin.collections.CollectionsKt;
 
 import app.passwords.ui.TabPagerAdapter;
 import callbacks.SkipClickListener;
@@ -39,10 +40,10 @@ public final class IntroActivity extends BaseActivity {
         // missingId is set to the id about to be looked up, so the exception below names the first
         // view that was not found, either txt_Skip or viewPager.
         int missingId = R.id.txt_Skip;
-        TextView txtSkip = (TextView) com.bumptech.glide.d_2.q(root, R.id.txt_Skip);
+        TextView txtSkip = (TextView) ViewBindings.findChildViewById(root, R.id.txt_Skip);
         if (txtSkip != null) {
             missingId = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.d_2.q(root, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
             if (viewPager != null) {
                 // The layout's root must be a ConstraintLayout or this cast throws
                 // ClassCastException.
@@ -50,7 +51,7 @@ public final class IntroActivity extends BaseActivity {
                 setContentView(binding.getRoot());
 
                 // Setup the ViewPager with fragments
-                List fragments = o3_2.A(new Fragment[]{
+                List fragments = CollectionsKt.listOf(new Fragment[]{
                         new IntroWelcomeFragment(),
                         new IntroFeaturesFragment(),
                         new IntroGetStartedFragment()

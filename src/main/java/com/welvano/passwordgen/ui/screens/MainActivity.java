@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.v_2;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvano.passwordgen.R;
 import com.welvano.passwordgen.ui.screens.fragments.SavedPasswordsViewModel;
@@ -29,18 +30,18 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.Iterator;
 import java.util.Objects;
 
-import navigation.ActivityDestination;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptions;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 import navigation.NavigationCallback;
 
 import databinding.AppBarMainBinding;
 import databinding.NavHostContentBinding;
 import layouts.ActivityMainBinding;
 
-import observers.FunctionObserver;
+import m1.LiveDataObserver;
 
 import drawer.DrawerToggle;
 
@@ -48,18 +49,15 @@ import callbacks.DrawerListener;
 import callbacks.NavigationListener;
 
 import app.ui.listeners.BaseActivity;
-import listeners.ExtrasProducer;
+import app.ui.listeners.ActivityProducerFactory;
 import listeners.MainCallbacks;
 import listeners.MainClickListener;
 import listeners.SearchQueryListener;
-import listeners.ViewModelProducer;
+import app.ui.listeners.ActivityProducer;
 
 import contracts.ResultContract;
-import destinations.DestinationNames;
-import graph.NavGraphs;
-import lambdas.DestinationLambdas;
-import reflect.Reflection;
-import sequences.SequencesKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
 
 public final class MainActivity extends BaseActivity implements NavigationListener, DrawerListener {
 
@@ -70,7 +68,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 
 	public NavController navController;
 
-	public d_2 activityLauncher;
+	public ActivityResultLauncher activityLauncher;
 	public final ViewModelLazy mainViewModel;
 	public final ViewModelLazy savedPasswordsViewModel;
 
@@ -88,11 +86,11 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 	public MainActivity() {
 		super(2);
 
-		final ViewModelProducer mainVMFactoryProducer = new ViewModelProducer(this, 2);
-		this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelProducer(this, 3), mainVMFactoryProducer, new ExtrasProducer(this, 1));
+		final ActivityProducer mainVMFactoryProducer = new ActivityProducer(this, 2);
+		this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProducer(this, 3), mainVMFactoryProducer, new ActivityProducerFactory(this, 1));
 
-		final ViewModelProducer savedVMFactoryProducer = new ViewModelProducer(this, 4);
-		this.savedPasswordsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SavedPasswordsViewModel.class), new ViewModelProducer(this, 5), savedVMFactoryProducer, new ExtrasProducer(this, 2));
+		final ActivityProducer savedVMFactoryProducer = new ActivityProducer(this, 4);
+		this.savedPasswordsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SavedPasswordsViewModel.class), new ActivityProducer(this, 5), savedVMFactoryProducer, new ActivityProducerFactory(this, 2));
 	}
 
 	@Override
@@ -100,7 +98,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 		super.onCreate(savedInstanceState);
 		View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 		int missingId = R.id.app_bar_main;
-		View appBarView = com.bumptech.glide.d_2.q(root, R.id.app_bar_main);
+		View appBarView = ViewBindings.findChildViewById(root, R.id.app_bar_main);
 		// Every nested check first records the id it is about to look up. App bar children report
 		// through missingAppBarId, resolved against appBarView. Only app_bar_main and nav_view
 		// report through missingId, resolved against root.
@@ -108,35 +106,35 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 		{
 			if (appBarView != null) {
 				int missingAppBarId = R.id.appBarLayout;
-				AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.d_2.q(appBarView, R.id.appBarLayout);
+				AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(appBarView, R.id.appBarLayout);
 				if (appBarLayout != null) {
 					missingAppBarId = R.id.bannerLayout;
-					ConstraintLayout bannerLayout = (ConstraintLayout) com.bumptech.glide.d_2.q(appBarView, R.id.bannerLayout);
+					ConstraintLayout bannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(appBarView, R.id.bannerLayout);
 					if (bannerLayout != null) {
 						missingAppBarId = R.id.fabGenerateCustomPassword;
-						FloatingActionButton fabGenerateCustomPassword = (FloatingActionButton) com.bumptech.glide.d_2.q(appBarView,
+						FloatingActionButton fabGenerateCustomPassword = (FloatingActionButton) ViewBindings.findChildViewById(appBarView,
 								R.id.fabGenerateCustomPassword);
 						if (fabGenerateCustomPassword != null) {
 							missingAppBarId = R.id.fabGeneratePassword;
-							FloatingActionButton fabGeneratePassword = (FloatingActionButton) com.bumptech.glide.d_2.q(appBarView,
+							FloatingActionButton fabGeneratePassword = (FloatingActionButton) ViewBindings.findChildViewById(appBarView,
 									R.id.fabGeneratePassword);
 							if (fabGeneratePassword != null) {
 								missingAppBarId = R.id.fabGenerateRandomPassword;
-								FloatingActionButton fabGenerateRandomPassword = (FloatingActionButton) com.bumptech.glide.d_2.q(appBarView,
+								FloatingActionButton fabGenerateRandomPassword = (FloatingActionButton) ViewBindings.findChildViewById(appBarView,
 										R.id.fabGenerateRandomPassword);
 								if (fabGenerateRandomPassword != null) {
 									missingAppBarId = R.id.fabGenerateStrongPassword;
-									FloatingActionButton fabGenerateStrongPassword = (FloatingActionButton) com.bumptech.glide.d_2.q(appBarView,
+									FloatingActionButton fabGenerateStrongPassword = (FloatingActionButton) ViewBindings.findChildViewById(appBarView,
 											R.id.fabGenerateStrongPassword);
 									if (fabGenerateStrongPassword != null) {
 										missingAppBarId = R.id.fabMenuLayout;
-										ConstraintLayout fabMenuLayout = (ConstraintLayout) com.bumptech.glide.d_2.q(appBarView,
+										ConstraintLayout fabMenuLayout = (ConstraintLayout) ViewBindings.findChildViewById(appBarView,
 												R.id.fabMenuLayout);
 										if (fabMenuLayout != null) {
 											missingAppBarId = R.id.include;
-											View includeView = com.bumptech.glide.d_2.q(appBarView, R.id.include);
+											View includeView = ViewBindings.findChildViewById(appBarView, R.id.include);
 											if (includeView != null) {
-												FragmentContainerView navHostFragment = (FragmentContainerView) com.bumptech.glide.d_2.q(includeView,
+												FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(includeView,
 														R.id.navHostFragment);
 												// navHostFragment lives inside the include view, not
 												// directly in the app bar. It throws on the spot and
@@ -149,22 +147,22 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 												}
 												NavHostContentBinding navHostContent = new NavHostContentBinding((ConstraintLayout) includeView, 1, navHostFragment);
 												missingAppBarId = R.id.ivAddPassHint;
-												ImageView ivAddPassHint = (ImageView) com.bumptech.glide.d_2.q(appBarView, R.id.ivAddPassHint);
+												ImageView ivAddPassHint = (ImageView) ViewBindings.findChildViewById(appBarView, R.id.ivAddPassHint);
 												if (ivAddPassHint != null) {
 													missingAppBarId = R.id.toolbar;
-													Toolbar toolbar = (Toolbar) com.bumptech.glide.d_2.q(appBarView, R.id.toolbar);
+													Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(appBarView, R.id.toolbar);
 													if (toolbar != null) {
 														missingAppBarId = R.id.tvAddPassHint;
-														TextView tvAddPassHint = (TextView) com.bumptech.glide.d_2.q(appBarView, R.id.tvAddPassHint);
+														TextView tvAddPassHint = (TextView) ViewBindings.findChildViewById(appBarView, R.id.tvAddPassHint);
 														if (tvAddPassHint != null) {
 															missingAppBarId = R.id.tvCPG;
-															TextView tvCPG = (TextView) com.bumptech.glide.d_2.q(appBarView, R.id.tvCPG);
+															TextView tvCPG = (TextView) ViewBindings.findChildViewById(appBarView, R.id.tvCPG);
 															if (tvCPG != null) {
 																missingAppBarId = R.id.tvRPG;
-																TextView tvRPG = (TextView) com.bumptech.glide.d_2.q(appBarView, R.id.tvRPG);
+																TextView tvRPG = (TextView) ViewBindings.findChildViewById(appBarView, R.id.tvRPG);
 																if (tvRPG != null) {
 																	missingAppBarId = R.id.tvSPG;
-																	TextView tvSPG = (TextView) com.bumptech.glide.d_2.q(appBarView, R.id.tvSPG);
+																	TextView tvSPG = (TextView) ViewBindings.findChildViewById(appBarView, R.id.tvSPG);
 																	if (tvSPG != null) {
 																		AppBarMainBinding appBarMain = new AppBarMainBinding((ConstraintLayout) appBarView,
 																				appBarLayout, bannerLayout, fabGenerateCustomPassword, fabGeneratePassword,
@@ -174,7 +172,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 																		// cast throws ClassCastException.
 																		DrawerLayout rootLayout = (DrawerLayout) root;
 																		missingId = R.id.nav_view;
-																		NavigationView navView = (NavigationView) com.bumptech.glide.d_2.q(root, R.id.nav_view);
+																		NavigationView navView = (NavigationView) ViewBindings.findChildViewById(root, R.id.nav_view);
 																		if (navView != null) {
 																			binding = new ActivityMainBinding(rootLayout, appBarMain, rootLayout, navView, 8);
 																			setContentView((DrawerLayout) binding.root);
@@ -182,13 +180,13 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 																			new n3_2(29, null).w((ConstraintLayout) ((AppBarMainBinding) binding.appBarMain).bannerLayout, this);
 
 																			final ResultContract activityResultContract = new ResultContract();
-																			this.activityLauncher = q(new MainCallbacks(this), activityResultContract);
+																			this.activityLauncher = registerForActivityResult(activityResultContract, new MainCallbacks(this));
 
-																			this.A.b(new v_2(this));
+																			getOnBackPressedDispatcher().addCallback(new v_2(this));
 
 																			((MainViewModel) this.mainViewModel.getValue())
 																					.navigation
-																					.d(this, new FunctionObserver(1, new NavigationCallback(this, 5, binding)));
+																					.observe(this, new LiveDataObserver(1, new NavigationCallback(this, 5, binding)));
 
 																			((FloatingActionButton) ((AppBarMainBinding) binding.appBarMain).fabGenerateCustomPassword)
 																					.setOnClickListener(new MainClickListener(this, 0));
@@ -283,12 +281,12 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 		Objects.requireNonNull(navController);
 		NavDestination backStackEntry = navController.getCurrentDestination();
 		Objects.requireNonNull(backStackEntry);
-		NavGraph parentGraph = backStackEntry.parent;
+		NavGraph parentGraph = backStackEntry.getParent();
 		Objects.requireNonNull(parentGraph);
 
 		// Activity destinations use view animations, all others use animators
 		boolean flag;
-		if (parentGraph.findNode(item.getItemId(), true) instanceof ActivityDestination) {
+		if (parentGraph.findNode(item.getItemId(), true) instanceof ActivityNavigator.Destination) {
 			flag = true;
 
 		} else {
@@ -324,7 +322,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 			// back stack pops to the start destination, inclusive. Order 0x30005 gives 0x30000, so
 			// nothing is popped.
 			NavGraph graph = navController.getGraph();
-			popUpToId = NavGraphs.findStartDestination(graph).id;
+			popUpToId = NavGraph.findStartDestination(graph).getId();
 			inclusive = true;
 
 		} else {
@@ -338,28 +336,28 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 		try {
 			// An IllegalArgumentException from this call is logged below. The item then falls
 			// through to super.
-			navController.k(item.getItemId(), position);
+			navController.navigate(item.getItemId(), null, position);
 			NavDestination backStackEntry2 = navController.getCurrentDestination();
 
 			if (backStackEntry2 != null) {
 				final int id = item.getItemId();
 
 				// Walk up from the current destination through its parents
-				Iterator iterator = SequencesKt.generateSequence(backStackEntry2, DestinationLambdas.PARENT).iterator();
+				Iterator iterator = SequencesKt.generateSequence(backStackEntry2, NavDestination::getParent).iterator();
 
 				// The item counts as handled only if its id matches the new destination or one of
 				// its ancestors, meaning navigation really landed there.
 				while (iterator.hasNext()) {
 					final NavDestination backStackEntry3 = (NavDestination) iterator.next();
 
-					if (id == backStackEntry3.id) {
+					if (id == backStackEntry3.getId()) {
 						handled = 1;
 						break;
 					}
 				}
 			}
 		} catch (IllegalArgumentException e) {
-			String message = "Ignoring onNavDestinationSelected for MenuItem " + DestinationNames.getDisplayName(navController.context, item.getItemId()) + " as it cannot be found from the current destination " + navController.getCurrentDestination();
+			String message = "Ignoring onNavDestinationSelected for MenuItem " + NavDestination.getDisplayName(navController.getContext(), item.getItemId()) + " as it cannot be found from the current destination " + navController.getCurrentDestination();
 			Log.i("NavigationUI", message, e);
 		}
 
@@ -391,7 +389,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 			startActivity(intent);
 		}
 
-		((MainViewModel) this.mainViewModel.getValue()).loading.j(!this.isFabMenuExpanded);
+		((MainViewModel) this.mainViewModel.getValue()).loading.setValue(!this.isFabMenuExpanded);
 		// After finish, Back from the generator screen does not return to this instance.
 		finish();
 

@@ -17,11 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.welvano.passwordgen.R;
 import com.welvano.passwordgen.ui.viewmodels.RandomPasswordGeneratorViewModel;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -30,49 +30,49 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import e.Contract;
+import contracts.ResultContract;
 
-import g.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import k4.RandomPasswordGeneratorBinding;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q4.DialogDismissListener;
-import q4.DismissibleDialog;
-import q4.GeneratorListener;
-import q4.ImagePermissionListener;
-import q4.NoPermissionDialog;
-import q4.SelectImageClickListener;
-import q4.SelectionDialog;
+import dialogs.DialogDismissListener;
+import dialogs.PasswordCreatedDialog;
+import dialogs.SettingsCallback;
+import dialogs.ImagePermissionListener;
+import dialogs.PermissionRationaleDialog;
+import dialogs.SelectImageClickListener;
+import dialogs.SelectionDialog;
 
 import app.ui.listeners.ActivityProducer;
 import app.ui.listeners.ActivityProducerFactory;
 import app.ui.listeners.BaseActivity;
-import app.ui.listeners.LauncherResultHandler;
+import listeners.PermissionResultCallback;
 import app.ui.listeners.RandomPasswordClickListener;
 
 import app.passwords.ui.IndexClickListener;
 
 import app.util.ActivityCallback;
 
-import p6.BackPressedCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import ya.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that builds a random password and lets the user attach an account name, an email and a
  * brand image. It also receives the permission, item-selection, generator and dialog-dismiss
  * callbacks for that screen.
  */
-public final class RandomPasswordGeneratorActivity extends BaseActivity implements ImagePermissionListener, IndexClickListener, GeneratorListener, DialogDismissListener {
+public final class RandomPasswordGeneratorActivity extends BaseActivity implements ImagePermissionListener, IndexClickListener, SettingsCallback, DialogDismissListener {
 
     public final ViewModelLazy viewModel;
     public RandomPasswordGeneratorBinding binding;
     public ActivityResultLauncher requestPermissionLauncher;
     public ActivityResultLauncher imagePickerLauncher;
     /**
-     * Not assigned or read anywhere in this class.
+     * The picked gallery image; set by PermissionResultCallback kind 1, cleared by onItemSelected.
      */
     public Uri imageUri;
     /**
@@ -95,7 +95,7 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
         super(3);
         final ActivityProducer factoryProducer = new ActivityProducer(this, 6);
 
-        this.viewModel = new ViewModelLazy(Reflection.a(RandomPasswordGeneratorViewModel.class), new ActivityProducer(this, 7), factoryProducer, new ActivityProducerFactory(this, 3));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RandomPasswordGeneratorViewModel.class), new ActivityProducer(this, 7), factoryProducer, new ActivityProducerFactory(this, 3));
     }
 
     @Override
@@ -108,61 +108,61 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
         int id = R.id.appBarLayoutR;
         // The app bar is only checked, not kept, but a missing one still aborts onCreate like any
         // other required view.
-        if ((AppBarLayout) d_2.q(root, R.id.appBarLayoutR) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(root, R.id.appBarLayoutR) != null) {
             id = R.id.avatarSelectR;
-            final CardView avatarSelect = (CardView) d_2.q(root, R.id.avatarSelectR);
+            final CardView avatarSelect = (CardView) ViewBindings.findChildViewById(root, R.id.avatarSelectR);
             if (avatarSelect != null) {
                 id = R.id.btnCopyR;
-                final MaterialButton btnCopy = (MaterialButton) d_2.q(root, R.id.btnCopyR);
+                final MaterialButton btnCopy = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnCopyR);
                 if (btnCopy != null) {
                     id = R.id.btnGeneratePasswordR;
-                    final Button btnGeneratePassword = (Button) d_2.q(root, R.id.btnGeneratePasswordR);
+                    final Button btnGeneratePassword = (Button) ViewBindings.findChildViewById(root, R.id.btnGeneratePasswordR);
                     if (btnGeneratePassword != null) {
                         id = R.id.btnSavePassword;
-                        final Button btnSavePassword = (Button) d_2.q(root, R.id.btnSavePassword);
+                        final Button btnSavePassword = (Button) ViewBindings.findChildViewById(root, R.id.btnSavePassword);
                         if (btnSavePassword != null) {
                             id = R.id.btnViewPass;
-                            final MaterialButton btnViewPass = (MaterialButton) d_2.q(root, R.id.btnViewPass);
+                            final MaterialButton btnViewPass = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnViewPass);
                             if (btnViewPass != null) {
                                 id = R.id.cvAccountNameR;
-                                final CardView cvAccountName = (CardView) d_2.q(root, R.id.cvAccountNameR);
+                                final CardView cvAccountName = (CardView) ViewBindings.findChildViewById(root, R.id.cvAccountNameR);
                                 if (cvAccountName != null) {
                                     id = R.id.cvEmailR;
-                                    final CardView cvEmail = (CardView) d_2.q(root, R.id.cvEmailR);
+                                    final CardView cvEmail = (CardView) ViewBindings.findChildViewById(root, R.id.cvEmailR);
                                     if (cvEmail != null) {
                                         id = R.id.cvPasswordR;
-                                        final CardView cvPassword = (CardView) d_2.q(root, R.id.cvPasswordR);
+                                        final CardView cvPassword = (CardView) ViewBindings.findChildViewById(root, R.id.cvPasswordR);
                                         if (cvPassword != null) {
                                             id = R.id.ivBrandR;
-                                            final ShapeableImageView ivBrand = (ShapeableImageView) d_2.q(root, R.id.ivBrandR);
+                                            final ShapeableImageView ivBrand = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivBrandR);
                                             if (ivBrand != null) {
                                                 // The root doubles as the main layout. The binding
                                                 // receives it twice: once as its root and once as
                                                 // the mainLayout field.
                                                 final ConstraintLayout mainLayout = (ConstraintLayout) root;
                                                 id = R.id.randomBannerLayout;
-                                                final ConstraintLayout randomBannerLayout = (ConstraintLayout) d_2.q(root, R.id.randomBannerLayout);
+                                                final ConstraintLayout randomBannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.randomBannerLayout);
                                                 if (randomBannerLayout != null) {
                                                     id = R.id.tfAccountNameR;
-                                                    final TextInputEditText tfAccountName = (TextInputEditText) d_2.q(root, R.id.tfAccountNameR);
+                                                    final TextInputEditText tfAccountName = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.tfAccountNameR);
                                                     if (tfAccountName != null) {
                                                         id = R.id.tfEmailR;
-                                                        final TextInputEditText tfEmail = (TextInputEditText) d_2.q(root, R.id.tfEmailR);
+                                                        final TextInputEditText tfEmail = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.tfEmailR);
                                                         if (tfEmail != null) {
                                                             id = R.id.tfPasswordR;
-                                                            final TextInputEditText tfPassword = (TextInputEditText) d_2.q(root, R.id.tfPasswordR);
+                                                            final TextInputEditText tfPassword = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.tfPasswordR);
                                                             if (tfPassword != null) {
                                                                 id = R.id.toolbar;
-                                                                final Toolbar toolbar = (Toolbar) d_2.q(root, R.id.toolbar);
+                                                                final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                                                                 if (toolbar != null) {
                                                                     id = R.id.tvAccountNameLabelR;
-                                                                    final TextView tvAccountNameLabel = (TextView) d_2.q(root, R.id.tvAccountNameLabelR);
+                                                                    final TextView tvAccountNameLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tvAccountNameLabelR);
                                                                     if (tvAccountNameLabel != null) {
                                                                         id = R.id.tvEmailR;
-                                                                        final TextView tvEmail = (TextView) d_2.q(root, R.id.tvEmailR);
+                                                                        final TextView tvEmail = (TextView) ViewBindings.findChildViewById(root, R.id.tvEmailR);
                                                                         if (tvEmail != null) {
                                                                             id = R.id.tvPasswordR;
-                                                                            final TextView tvPassword = (TextView) d_2.q(root, R.id.tvPasswordR);
+                                                                            final TextView tvPassword = (TextView) ViewBindings.findChildViewById(root, R.id.tvPasswordR);
                                                                             if (tvPassword != null) {
                                                                                 // Reached only when every lookup above returned
                                                                                 // non-null, so the binding never holds a missing
@@ -175,57 +175,57 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
                                                                                 // Both launchers are stored before any click
                                                                                 // listener is attached. pickImage reads them and
                                                                                 // throws if either is still null.
-                                                                                final Contract permissionContract = new Contract(1);
+                                                                                final ResultContract permissionContract = new ResultContract(1);
                                                                                 // Later given a single permission string by
                                                                                 // pickImage.
-                                                                                this.requestPermissionLauncher = this.q(new LauncherResultHandler(this, 0), permissionContract);
-                                                                                final Contract pickerContract = new Contract(0);
+                                                                                this.requestPermissionLauncher = this.registerForActivityResult(permissionContract, new PermissionResultCallback(this, 0));
+                                                                                final ResultContract pickerContract = new ResultContract(0);
                                                                                 // Later given an array of MIME types by pickImage.
-                                                                                this.imagePickerLauncher = this.q(new LauncherResultHandler(this, 1), pickerContract);
+                                                                                this.imagePickerLauncher = this.registerForActivityResult(pickerContract, new PermissionResultCallback(this, 1));
                                                                                 // The field is assigned in the same statement, so
                                                                                 // the read of adManager below sees this instance.
                                                                                 final n3_2 bannerAdManager = this.adManager = new n3_2(29, null);
 
                                                                                 RandomPasswordGeneratorBinding binding = this.binding;
                                                                                 if (binding == null) {
-                                                                                    Intrinsics.J("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 final ConstraintLayout bannerLayout = (ConstraintLayout) binding.randomBannerLayout;
-                                                                                Intrinsics.i("randomBannerLayout", bannerLayout);
+                                                                                Intrinsics.checkNotNullExpressionValue(bannerLayout, "randomBannerLayout");
                                                                                 bannerAdManager.w(bannerLayout, this);
                                                                                 // onDialogDismissed builds the same MainActivity
                                                                                 // intent for its own adManager call.
                                                                                 final Intent intent = new Intent(this, MainActivity.class);
                                                                                 final n3_2 currentAdManager = this.adManager;
                                                                                 if (currentAdManager == null) {
-                                                                                    Intrinsics.J("adManager");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("adManager");
                                                                                     throw null;
                                                                                 }
                                                                                 currentAdManager.y(this, intent);
                                                                                 binding = this.binding;
                                                                                 if (binding == null) {
-                                                                                    Intrinsics.J("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                this.x((Toolbar) binding.toolbar);
-                                                                                final ActionBar actionBar = this.u();
+                                                                                this.setSupportActionBar((Toolbar) binding.toolbar);
+                                                                                final ActionBar actionBar = this.getSupportActionBar();
                                                                                 if (actionBar != null) {
-                                                                                    actionBar.n(true);
+                                                                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                                                                 }
 
-                                                                                final OnBackPressedDispatcher onBackPressedDispatcher = A;
-                                                                                Intrinsics.i("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
+                                                                                final OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+                                                                                Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
                                                                                 // Back presses go through this callback instead of
                                                                                 // the default behaviour.
-                                                                                BackPressedCallbacks.a(onBackPressedDispatcher, new ActivityCallback(5, this));
+                                                                                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new ActivityCallback(5, this));
                                                                                 binding = this.binding;
                                                                                 if (binding == null) {
-                                                                                    Intrinsics.J("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                ((CardView) binding.avatarSelect).setOnClickListener(new SelectImageClickListener(5, this));
-                                                                                ((Button) binding.btnGeneratePassword).setOnClickListener(new RandomPasswordClickListener(this, binding, 0));
+                                                                                ((CardView) binding.avatarSelectR).setOnClickListener(new SelectImageClickListener(5, this));
+                                                                                ((Button) binding.btnGeneratePasswordR).setOnClickListener(new RandomPasswordClickListener(this, binding, 0));
                                                                                 ((MaterialButton) binding.btnViewPass).setOnClickListener(new RandomPasswordClickListener(binding, this));
                                                                                 ((MaterialButton) binding.btnCopyR).setOnClickListener(new RandomPasswordClickListener(this, binding, 2));
                                                                                 ((Button) binding.btnSavePassword).setOnClickListener(new RandomPasswordClickListener(this, binding, 3));
@@ -273,25 +273,25 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
             permission = "android.permission.READ_EXTERNAL_STORAGE";
         }
 
-        if (ContextCompat.a(this, permission) == 0) {
+        if (ContextCompat.checkSelfPermission(this, permission) == 0) {
             final ActivityResultLauncher pickerLauncher = this.imagePickerLauncher;
             if (pickerLauncher == null) {
-                Intrinsics.J("getContent");
+                Intrinsics.throwUninitializedPropertyAccessException("getContent");
                 throw null;
             }
             // Limits the picker to image MIME types.
-            pickerLauncher.a(new String[]{"image/*"});
+            pickerLauncher.launch(new String[]{"image/*"});
         } else if (this.shouldShowRequestPermissionRationale(permission)) {
             // The rationale check is false both on the first request and after a permanent denial,
             // so those two cases fall through to the request branch below.
-            new NoPermissionDialog().g0(this.r(), "No Granted Permission Dialog");
+            new PermissionRationaleDialog().show(this.getSupportFragmentManager(), "No Granted Permission Dialog");
         } else {
             final ActivityResultLauncher permissionLauncher = this.requestPermissionLauncher;
             if (permissionLauncher == null) {
-                Intrinsics.J("requestPermissionLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                 throw null;
             }
-            permissionLauncher.a(permission);
+            permissionLauncher.launch(permission);
         }
     }
 
@@ -315,7 +315,7 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
 
     @Override
     public final boolean onOptionsItemSelected(final MenuItem item) {
-        Intrinsics.j("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // Starts MainActivity explicitly and finishes this screen, then returns true so no further
         // handling runs. Every other item falls through to the superclass.
         if (item.getItemId() == 16908332) {
@@ -328,13 +328,13 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
     }
 
     @Override
-    public final void onDialogDismissed(final DismissibleDialog dialog) {
-        dialog.d0(false, false);
+    public final void onDialogDismissed(final PasswordCreatedDialog dialog) {
+        dialog.dismiss();
 
         final Intent intent = new Intent(this, MainActivity.class);
         final n3_2 currentAdManager = this.adManager;
         if (currentAdManager == null) {
-            Intrinsics.J("adManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
         currentAdManager.I(this, intent);
@@ -346,17 +346,18 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
     public final void onItemSelected(final int position) {
         final Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + position);
         imageUriText = uri.toString();
-        final RequestBuilder request = (RequestBuilder) Glide.b(this).c(this).l(uri).b();
+        imageUri = null;
+        final RequestBuilder request = (RequestBuilder) Glide.with(this).load(uri).centerCrop();
         final RandomPasswordGeneratorBinding currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The brand image view is updated before the dialog is closed.
-        request.C((ShapeableImageView) currentBinding.ivBrand);
+        request.into((ShapeableImageView) currentBinding.ivBrandR);
         DialogFragment dialogFragment = dialog;
         if (dialogFragment != null) {
-            dialogFragment.d0(false, false);
+            dialogFragment.dismiss();
         }
     }
 }

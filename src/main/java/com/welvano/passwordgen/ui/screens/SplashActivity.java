@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.welvano.passwordgen.R;
 import com.welvano.passwordgen.ui.viewmodels.SplashActivityViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import m1.ObserverCallback;
+import m1.LiveDataObserver;
 
 import app.ui.listeners.ActivityProducer;
 import app.ui.listeners.ActivityProducerFactory;
@@ -21,7 +21,7 @@ import app.ui.listeners.BaseActivity;
 
 import app.util.ActivityCallback;
 
-import ya.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Silences the lint check that flags custom splash activities.
@@ -34,7 +34,7 @@ public final class SplashActivity extends BaseActivity {
         super(4);
         final ActivityProducer factoryProducer = new ActivityProducer(this, 8);
 
-        this.viewModel = new ViewModelLazy(Reflection.a(SplashActivityViewModel.class), new ActivityProducer(this, 9), factoryProducer, new ActivityProducerFactory(this, 4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashActivityViewModel.class), new ActivityProducer(this, 9), factoryProducer, new ActivityProducerFactory(this, 4));
     }
 
     @Override
@@ -45,21 +45,21 @@ public final class SplashActivity extends BaseActivity {
         int id = R.id.ivPassBrand;
         // None of these four views is kept. All must still exist in the layout, or onCreate throws
         // naming the first one missing.
-        if ((ShapeableImageView) d_2.q(root, R.id.ivPassBrand) != null) {
+        if ((ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivPassBrand) != null) {
             id = R.id.textView;
-            if ((TextView) d_2.q(root, R.id.textView) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.textView) != null) {
                 id = R.id.textView4;
-                if ((TextView) d_2.q(root, R.id.textView4) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root, R.id.textView4) != null) {
                     id = R.id.textView8;
-                    if ((TextView) d_2.q(root, R.id.textView8) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.textView8) != null) {
                         this.setContentView((ConstraintLayout) root);
                         // The view model is first created here, after the content view is set.
                         final SplashActivityViewModel splashViewModel = (SplashActivityViewModel) this.viewModel.getValue();
                         final ActivityCallback callback = new ActivityCallback(6, this);
-                        final ObserverCallback observer = new ObserverCallback(2, callback);
+                        final LiveDataObserver observer = new LiveDataObserver(2, callback);
                         // All further work is left to the observer on ready; onCreate returns
                         // right after wiring it.
-                        splashViewModel.ready.d(this, observer);
+                        splashViewModel.ready.observe(this, observer);
                         return;
                     }
                 }

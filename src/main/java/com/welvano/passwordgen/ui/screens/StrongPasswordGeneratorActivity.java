@@ -34,17 +34,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 
-import contract.ResultContract;
+import contracts.ResultContract;
 
 import databinding.ActivityStrongPasswordGeneratorBinding;
 
-import dialogs.ActionClickListener;
-import dialogs.AdDismissListener;
-import dialogs.GoToMainDialog;
-import dialogs.PermissionListener;
+import dialogs.SelectImageClickListener;
+import dialogs.DialogDismissListener;
+import dialogs.PasswordCreatedDialog;
+import dialogs.SettingsCallback;
 import dialogs.PermissionRationaleDialog;
-import dialogs.ResultDialog;
-import dialogs.ResultDialogListener;
+import dialogs.SelectionDialog;
+import dialogs.ImagePermissionListener;
 
 import app.ui.listeners.BaseActivity;
 import listeners.PermissionResultCallback;
@@ -53,13 +53,13 @@ import listeners.CheckedChangeListener;
 import listeners.StrengthCheckListener;
 import listeners.PasswordCountWatcher;
 import app.ui.listeners.StrongPasswordGeneratorClickListener;
-import listeners.ActivityCallback;
-import listeners.DefaultExtrasProvider;
+import app.ui.listeners.ActivityProducer;
+import app.ui.listeners.ActivityProducerFactory;
 
 import app.passwords.ui.IndexClickListener;
 
 import callbacks.BackPressedCallback;
-import util.BackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Reflection;
  * callbacks and the return to MainActivity.
  */
 public final class StrongPasswordGeneratorActivity extends BaseActivity
-        implements PermissionListener, IndexClickListener, ResultDialogListener, AdDismissListener {
+        implements SettingsCallback, IndexClickListener, ImagePermissionListener, DialogDismissListener {
 
     public ActivityStrongPasswordGeneratorBinding binding;
     /**
@@ -81,7 +81,7 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
     public final ViewModelLazy viewModelLazy;
     public ActivityResultLauncher requestPermissionLauncher;
     public ActivityResultLauncher getContentLauncher;
-    public ResultDialog resultDialog;
+    public SelectionDialog resultDialog;
     // Ads
     public n3_2 adManager;
     public static final int DEFAULT_INT = 0;
@@ -106,7 +106,7 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
 
     public StrongPasswordGeneratorActivity() {
         super(5);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StrongPasswordGeneratorViewModel.class), new ActivityCallback(this, 11), new ActivityCallback(this, 10), new DefaultExtrasProvider(this, 5));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StrongPasswordGeneratorViewModel.class), new ActivityProducer(this, 11), new ActivityProducer(this, 10), new ActivityProducerFactory(this, 5));
     }
 
     /**
@@ -176,8 +176,8 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
     }
 
     @Override
-    public final void onAdDismissedGoToMain(GoToMainDialog goToMainDialog) {
-        goToMainDialog.d0(false, false);
+    public final void onDialogDismissed(PasswordCreatedDialog goToMainDialog) {
+        goToMainDialog.dismiss();
         Intent intent = new Intent(this, MainActivity.class);
         n3_2 adManager = this.adManager;
         if (adManager != null) {
@@ -195,17 +195,18 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
     public final void onItemSelected(int i) {
         Uri uriParse = Uri.parse("android.resource://" + getPackageName() + "/" + i);
         this.avatarUriString = uriParse.toString();
-        RequestBuilder requestBuilderB = (RequestBuilder) Glide.b(this).c(this).l(uriParse).b();
+        this.avatarUri = null;
+        RequestBuilder requestBuilderB = (RequestBuilder) Glide.with(this).load(uriParse).centerCrop();
         ActivityStrongPasswordGeneratorBinding activityStrongPasswordGeneratorBinding = this.binding;
         if (activityStrongPasswordGeneratorBinding != null) {
             // binding must already be set; this callback is only valid after onCreate has built
             // the views.
-            requestBuilderB.C(activityStrongPasswordGeneratorBinding.ivBrandS);
+            requestBuilderB.into(activityStrongPasswordGeneratorBinding.ivBrandS);
             DialogFragment dialogFragment = this.resultDialog;
             // resultDialog may not have been shown yet, so a null dialog is skipped and only the
             // image is updated.
             if (dialogFragment != null) {
-                dialogFragment.d0(false, false);
+                dialogFragment.dismiss();
                 return;
             }
             return;
@@ -399,14 +400,14 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
                                                                                                                                                                                 // system back gestures and the back button go
                                                                                                                                                                                 // through BackPressedCallback rather than the
                                                                                                                                                                                 // default finish.
-                                                                                                                                                                                BackPressedHelper.addCallback(onBackPressedDispatcher, new BackPressedCallback(7, this));
+                                                                                                                                                                                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new BackPressedCallback(7, this));
                                                                                                                                                                                 ActivityStrongPasswordGeneratorBinding activityStrongPasswordGeneratorBinding3 = this.binding;
                                                                                                                                                                                 if (activityStrongPasswordGeneratorBinding3 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 final int i2 = 0;
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.avatarSelectS.setOnClickListener(new ActionClickListener(6, this));
+                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.avatarSelectS.setOnClickListener(new SelectImageClickListener(6, this));
                                                                                                                                                                                 // The initial text comes from passwordLength, not
                                                                                                                                                                                 // from the slider, so the two agree at start only if
                                                                                                                                                                                 // the slider's initial value in the layout is also

@@ -2,15 +2,15 @@ package com.welvano.passwordgen.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import g3.PasswordGenerator;
+import passwords.PasswordRepository;
 
 /**
  * Holds nothing but the injected generator.
  */
 public final class CustomPasswordGeneratorViewModel extends ViewModel {
-    public final PasswordGenerator generator;
+    public final PasswordRepository generator;
 
-    public CustomPasswordGeneratorViewModel(PasswordGenerator passwordGenerator){
+    public CustomPasswordGeneratorViewModel(PasswordRepository passwordGenerator){
         generator=passwordGenerator;
     }
 }

@@ -2,25 +2,29 @@ package com.welvano.passwordgen.ui.viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.pipeline.CompatFacade;
 
-import app.coroutines2.MainViewModelLiveDataCollector;
+import app.coroutines2.MainViewModelLiveDataCollectorKt;
 
-import v8.b_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainViewModel extends ViewModel {
     public final CompatFacade repository;
-    public final MutableLiveData loading;
-    public final MutableLiveData navigation;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Object> navigation;
     public MainViewModel(CompatFacade passwordRepository){
         repository=passwordRepository;
-        MutableLiveData liveData=new MutableLiveData();
+        MutableLiveData<Boolean> liveData=new MutableLiveData<>();
         // loading reads false before the collector below runs.
-        liveData.j(false);
+        liveData.setValue(false);
         loading=liveData;
-        navigation=new MutableLiveData();
+        navigation=new MutableLiveData<>();
         // Launched after loading and navigation exist, because the collector is given this.
-        b_2.E(com.bumptech.glide.c_2.r(this), null, new MainViewModelLiveDataCollector(this,null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MainViewModelLiveDataCollectorKt.MainViewModelLiveDataCollector(this, c));
     }
 }

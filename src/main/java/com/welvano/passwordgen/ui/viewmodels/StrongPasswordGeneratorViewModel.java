@@ -2,18 +2,18 @@ package com.welvano.passwordgen.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import g3.PasswordGenerator;
+import passwords.PasswordRepository;
 
 import na.PasswordStrength;
 
 public final class StrongPasswordGeneratorViewModel extends ViewModel {
-    public final PasswordGenerator generator;
+    public final PasswordRepository generator;
     public final String lowercaseLetters;
     public final String uppercaseLetters;
     public final String digits;
     public final String specialCharacters;
     public final String symbols;
-    public StrongPasswordGeneratorViewModel(PasswordGenerator passwordGenerator){
+    public StrongPasswordGeneratorViewModel(PasswordRepository passwordGenerator){
         generator=passwordGenerator;
         lowercaseLetters="abcdefghijklmnopqrstuvwxyz";
         uppercaseLetters="ABCDEFGHIJKLMNOPQRSTUVWXYZ";

@@ -29,7 +29,8 @@ import com.google.android.material.snackbar.Snackbar
 import k4.FragmentSavedPasswordsBinding
 import kotlinx.coroutines.launch
 import m4.SavedPassword
-import s4.PasswordActionListener
+import app.passwords.ui.LetterIndexAdapter
+import app.passwords.ui.PasswordActionListener
 
 class SavedPasswordsFragment : Fragment(), PasswordActionListener {
 
@@ -50,7 +51,7 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
 
         authenticationResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                checkBiometricAvailability(pendingPassword!!)
+                onProtect(pendingPassword!!)
                 pendingPassword = null
             }
         }
@@ -60,7 +61,7 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
         return binding.root
     }
 
-    private fun update(result: PasswordsViewModel.SaveLoadResult, hideAnimation: Boolean) {
+    private fun update(result: SavedPasswordsViewModel.SaveLoadResult, hideAnimation: Boolean) {
         if (hideAnimation) binding.lottieAnimationView.visibility = View.GONE
 
         when (result.first) {
@@ -70,7 +71,7 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
                 val passList = result.passwordList.toList()
 
                 binding.run {
-                    rvSavedPasswordsWithIndex.adapter = SavedPasswordsWithIndexAdapter(passList, this@SavedPasswordsFragment)
+                    rvSavedPasswordsWithIndex.adapter = LetterIndexAdapter(ArrayList(passList.map { it.name.first().uppercaseChar() }.distinct().sorted()), passList, requireContext(), this@SavedPasswordsFragment)
 
                     rvPasswordsLayout.isVisible = true
                     rvNoPasswordsLayout.isVisible = false
@@ -87,14 +88,14 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
 
     private fun updateStats(passwordStats: Statistics?) {
         binding.run {
-            tvRandomPassCount.text = passwordStats?.randomPassCount.toString()
-            tvCustomPassCount.text = passwordStats?.customPassCount.toString()
-            tvStrongPassCount.text = passwordStats?.strongPassCount.toString()
-            tvTotalPassCount.text = passwordStats?.totalPassCount.toString()
+            tvRandomPassCount.text = (passwordStats?.randomPassCount ?: 0).toString()
+            tvCustomPassCount.text = (passwordStats?.customPassCount ?: 0).toString()
+            tvStrongPassCount.text = (passwordStats?.strongPassCount ?: 0).toString()
+            tvTotalPassCount.text = (passwordStats?.totalPassCount ?: 0).toString()
         }
     }
 
-    override fun checkBiometricAvailability(item: SavedPassword) {
+    override fun onProtect(item: SavedPassword) {
         pendingPassword = item
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
@@ -127,13 +128,13 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
         }
     }
 
-    override fun authenticate(item: SavedPassword) {
+    override fun onClearProtect(item: SavedPassword) {
         if (keyguardManager.isDeviceSecure) {
             val executor = ContextCompat.getMainExecutor(requireContext())
             val biometricCallback = object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                    viewModel.update(item.copy(isUnlocked = true))
-                    Snackbar.make(requireView(), getString(R.string.biometric_success_text, item.name), Snackbar.LENGTH_SHORT).show()
+                    viewModel.update(item.copy(isUnlocked = false))
+                    Snackbar.make(requireView(), getString(R.string.protection_cleared_text, item.name), Snackbar.LENGTH_SHORT).show()
                 }
             }
 
@@ -158,20 +159,20 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
         }
     }
 
-    override fun toggleFavorite(item: SavedPassword) {
+    override fun onToggleFavorite(item: SavedPassword) {
         val modifiedPassword = with (item) {
             copy(isFavorite = !isFavorite)
         }
         viewModel.update(modifiedPassword)
     }
 
-    override fun deletePassword(item: SavedPassword) {
-        viewModel.viewModelScope.launch { deletePasswordCoroutine(viewModel, item) }
+    override fun onDelete(item: SavedPassword) {
+        viewModel.viewModelScope.launch { viewModel.deletePassword(item) }
 
         Snackbar.make(requireView(), getString(R.string.password_deleted_text), Snackbar.LENGTH_SHORT).show()
     }
 
-    override fun copyPassword(item: SavedPassword) {
+    override fun onCopy(item: SavedPassword) {
         if (item.isUnlocked) {
             val executor = ContextCompat.getMainExecutor(requireContext())
             val biometricCallback = object : BiometricPrompt.AuthenticationCallback() {

@@ -1,14 +1,22 @@
 package com.welvano.passwordgen.ui.screens.fragments;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import g.AppPreferences;
 
-import gb.s0_2;
+import java.util.List;
 
-import k8.b_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import m1.LiveDataObserver;
 
@@ -16,12 +24,11 @@ import m4.SavedPassword;
 
 import app.pipeline.CompatFacade;
 
-import oa.o_2;
-
 import t4.DeletePasswordTask;
 import t4.FilterPasswordsTask;
 import t4.LoadSavedPasswordsTask;
 import t4.SavedPasswordsSourceCallback;
+import t4.UpdatePasswordTask;
 
 import x9.PasswordEncryptor;
 
@@ -29,25 +36,25 @@ public final class SavedPasswordsViewModel extends ViewModel {
     public final CompatFacade repository;
     public final PasswordEncryptor encryptor;
     public final AppPreferences preferences;
-    public final MutableLiveData filter;
-    public final MutableLiveData passwords;
-    public final MutableLiveData loading;
-    public final MediatorLiveData result;
+    public final MutableLiveData<List<SavedPassword>> filter;
+    public final MutableLiveData<List<SavedPassword>> passwords;
+    public final MutableLiveData<Boolean> loading;
+    public final MediatorLiveData<SaveLoadResult> result;
     public String filterName;
 
     public SavedPasswordsViewModel(CompatFacade passwordRepository ,  PasswordEncryptor passwordEncryptor ,  AppPreferences sharedPreferences){
         repository=passwordRepository;
         encryptor=passwordEncryptor;
         preferences=sharedPreferences;
-        filter =new MutableLiveData();
-        passwords =new MutableLiveData(o_2.t);
-        loading=new MutableLiveData(Boolean.FALSE);
-        MediatorLiveData mediatorLiveData=new MediatorLiveData();
+        filter =new MutableLiveData<>();
+        passwords =new MutableLiveData<>(CollectionsKt.emptyList());
+        loading=new MutableLiveData<>(Boolean.FALSE);
+        MediatorLiveData<SaveLoadResult> mediatorLiveData=new MediatorLiveData<>();
         // result is recomputed from two sources, filter and passwords. The trailing 0 and 1 are
         // the only difference between the two registrations.
-        mediatorLiveData.k(filter, new LiveDataObserver(5,new SavedPasswordsSourceCallback(mediatorLiveData,
+        mediatorLiveData.addSource(filter, new LiveDataObserver(5,new SavedPasswordsSourceCallback(mediatorLiveData,
                 this, 0)));
-        mediatorLiveData.k(passwords, new LiveDataObserver(5,new SavedPasswordsSourceCallback(mediatorLiveData,
+        mediatorLiveData.addSource(passwords, new LiveDataObserver(5,new SavedPasswordsSourceCallback(mediatorLiveData,
                 this, 1)));
         result=mediatorLiveData;
         filterName="";
@@ -58,18 +65,38 @@ public final class SavedPasswordsViewModel extends ViewModel {
     /**
      * Returns the launched job; the delete and filter calls below discard theirs.
      */
-    public final s0_2 loadSavedPasswords(){
-        s0_2 job=v8.b_2.E(com.bumptech.glide.c_2.r(this),null,new LoadSavedPasswordsTask(this,null),3);
+    public final Job loadSavedPasswords(){
+        Job job=BuildersKt.launch(ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new LoadSavedPasswordsTask(this,null));
         return job;
     }
     public final void deletePassword(SavedPassword password){
-        v8.b_2.E(com.bumptech.glide.c_2.r(this),null,new DeletePasswordTask(this,password,null),3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new DeletePasswordTask(this,password,null));
     }
     public final void filterPasswords(String filterName){
-        // filterName must not be null. The parameter shadows the field, and only the task receives
-        // it.
-        b_2.j("filterName",filterName);
-        v8.b_2.E(com.bumptech.glide.c_2.r(this),null,new FilterPasswordsTask(this,filterName,null),3);
+        // filterName must not be null. It is kept in the field, so later reloads stay filtered.
+        Intrinsics.checkNotNullParameter(filterName,"filterName");
+        this.filterName=filterName;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new FilterPasswordsTask(this,filterName,null));
+    }
+    public LiveData<SaveLoadResult> getAllPasswords(){
+        return result;
+    }
+    public void update(SavedPassword password){
+        Intrinsics.checkNotNullParameter(password,"password");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new UpdatePasswordTask(this,password,null));
+    }
+
+    /** first: 0 list, 1 empty state; homeStats over all rows; passwordList the rows shown. */
+    public static final class SaveLoadResult {
+        public final int first;
+        public final Statistics homeStats;
+        public final List<SavedPassword> passwordList;
+
+        public SaveLoadResult(int first, Statistics homeStats, List<SavedPassword> passwordList){
+            this.first=first;
+            this.homeStats=homeStats;
+            this.passwordList=passwordList;
+        }
     }
 
 }

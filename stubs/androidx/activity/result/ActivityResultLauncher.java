@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity:activity (ActivityResultLauncher); not the real library.
+package androidx.activity.result;
+
+public abstract class ActivityResultLauncher<I> {
+
+    public abstract void launch(I input);
+
+    public abstract void unregister();
+}

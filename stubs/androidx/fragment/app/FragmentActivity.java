@@ -1,0 +1,15 @@
+// Stand-in for androidx.fragment:fragment (FragmentActivity); not the real library.
+package androidx.fragment.app;
+
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
+    private FragmentManager fragmentManager;
+
+    public FragmentManager getSupportFragmentManager() {
+        if (fragmentManager == null) {
+            fragmentManager = new FragmentManager(this, null);
+        }
+        return fragmentManager;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.room (Room runtime); not the real library.
+package androidx.room;
+
+import android.util.Log;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.Map;
+import java.util.Set;
+
+public class InvalidationTracker {
+    final RoomDatabase database;
+    final String[] tableNames;
+    private boolean initialized;
+
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
+        this.database = database;
+        this.tableNames = tableNames;
+    }
+
+    public synchronized void internalInit(SupportSQLiteDatabase db) {
+        if (initialized) {
+            Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
+            return;
+        }
+        initialized = true;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.sqlite (SQLite support); not the real library.
+package androidx.sqlite.db;
+
+public interface SupportSQLiteQuery {
+    String getSql();
+
+    void bindTo(SupportSQLiteProgram statement);
+}

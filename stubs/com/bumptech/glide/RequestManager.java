@@ -1,0 +1,23 @@
+// Stand-in for com.github.bumptech.glide:glide (RequestManager); not the real library.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+public class RequestManager {
+
+    private final Context context;
+
+    RequestManager(Context context) {
+        this.context = context;
+    }
+
+    public RequestBuilder<Drawable> load(Uri uri) {
+        return new RequestBuilder<>(context, uri);
+    }
+
+    public RequestBuilder<Drawable> load(Integer resourceId) {
+        return new RequestBuilder<>(context, resourceId);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services ads (component, obfuscated br0); not the real library.
+package com.google.android.gms.internal.ads;
+
+public class br0 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.work (WorkManager runtime, under the merged code's package names); not the real library.
+package workrunner;
+
+import androidx.work.impl.Processor;
+
+public class WorkLauncher {
+    public final Processor processor;
+
+    public WorkLauncher(Processor processor) {
+        this.processor = processor;
+    }
+}
