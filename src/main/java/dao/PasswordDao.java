@@ -33,8 +33,10 @@ public final class PasswordDao {
     }
 
     public List<SavedPassword> searchByName(String name) {
-        return read(db().query("SELECT * FROM `passwords` WHERE `name` LIKE ? ORDER BY `name` COLLATE NOCASE",
-                new Object[]{"%" + name + "%"}));
+        // The typed text is escaped, so its % and _ match themselves and are no wildcards
+        String text = name.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_");
+        return read(db().query("SELECT * FROM `passwords` WHERE `name` LIKE ? ESCAPE '\\' ORDER BY `name` COLLATE NOCASE",
+                new Object[]{"%" + text + "%"}));
     }
 
     public int count() {

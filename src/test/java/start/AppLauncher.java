@@ -53,6 +53,7 @@ public class AppLauncher {
         Activity activity = controller.get();
         Intent next = null;
         for (int step = 0; step < 60 && next == null; step++) {
+            Thread.sleep(20); // lets the app's background work (database, data store) answer
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(activity).getNextStartedActivity();
         }

@@ -78,6 +78,8 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
                 }
             }
             1 -> {
+                // The counts follow here too, so deleting the last row shows 0, not the old count
+                updateStats(result.homeStats)
                 binding.run {
                     rvPasswordsLayout.isVisible = false
                     rvNoPasswordsLayout.isVisible = true
