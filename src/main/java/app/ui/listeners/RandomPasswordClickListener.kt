@@ -157,7 +157,7 @@ class RandomPasswordClickListener : View.OnClickListener {
 
             2 -> {
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // Nothing is copied when the text is null or fb.g_2.O0 holds for it.
+                // Nothing is copied when the text is null or blank.
                 if ((binding.tfPasswordR as TextInputEditText?)!!.text == null || (binding.tfPasswordR as TextInputEditText?)!!.text!!.isBlank()) {
                     Snackbar.make(binding.mainLayout as ConstraintLayout, activity.getString(R.string.password_not_found), Snackbar.LENGTH_SHORT)
                         .show()

@@ -395,7 +395,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 if(password.isNotBlank())
                 {
                     binding.tfPasswordS.setText(password)
-                    // evaluateStrength returns a Pair: first is the label text, second a score
+                    // checkPasswordStrength returns the label text and a score
                     // from 0 to 5 picking the indicator color. Any other score leaves the color
                     // unchanged.
                     binding.strongPassLevel.text = (activity.getViewModel().checkPasswordStrength(

@@ -152,9 +152,9 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
                                                                     // The layout root must be a ConstraintLayout, or
                                                                     // this cast throws.
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                                                    // Later code casts binding.c to CardView, d to
-                                                                    // Button, e to ConstraintLayout, i to
-                                                                    // ShapeableImageView and m to Toolbar, which matches
+                                                                    // Later code casts avatarSelect to CardView, btnSavePassword to
+                                                                    // Button, customBannerLayout to ConstraintLayout, ivBrand to
+                                                                    // ShapeableImageView and toolbar to Toolbar, which matches
                                                                     // this argument order; reordering breaks those
                                                                     // casts.
                                                                     binding = new i40(rootLayout, appBarLayout, avatarSelect,
