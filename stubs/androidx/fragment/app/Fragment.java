@@ -103,22 +103,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return viewLifecycleOwner;
     }
 
-    public final FragmentManager getParentFragmentManager() {
-        if (fragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
-        return fragmentManager;
-    }
-
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) {
             childFragmentManager = new FragmentManager(null, this);
         }
         return childFragmentManager;
-    }
-
-    public final Fragment getParentFragment() {
-        return fragmentManager == null ? null : fragmentManager.getParent();
     }
 
     public final int getId() {

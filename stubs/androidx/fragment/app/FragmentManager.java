@@ -29,10 +29,6 @@ public class FragmentManager {
         return activity != null ? activity : parent.getActivity();
     }
 
-    Fragment getParent() {
-        return parent;
-    }
-
     private Lifecycle hostLifecycle() {
         return parent != null ? parent.getLifecycle() : activity.getLifecycle();
     }

@@ -7,19 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class RecyclerView extends LinearLayout {
 
     private Adapter adapter;
     private LayoutManager layoutManager;
-    private final AdapterDataObserver observer = new AdapterDataObserver() {
-        @Override
-        public void onChanged() {
-            rebuild();
-        }
-    };
 
     public RecyclerView(Context context) {
         super(context);
@@ -32,13 +23,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.observers.remove(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerAdapterDataObserver(observer);
-        }
         rebuild();
     }
 
@@ -60,7 +45,7 @@ public class RecyclerView extends LinearLayout {
         int span = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).getSpanCount() : 1;
         LinearLayout row = null;
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, i);
             if (span > 1) {
                 if (i % span == 0) {
@@ -77,11 +62,6 @@ public class RecyclerView extends LinearLayout {
     public abstract static class LayoutManager {
     }
 
-    public abstract static class AdapterDataObserver {
-        public void onChanged() {
-        }
-    }
-
     public abstract static class ViewHolder {
         public final View itemView;
 
@@ -91,26 +71,11 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        final List<AdapterDataObserver> observers = new ArrayList<>();
-
         public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
-        public void registerAdapterDataObserver(AdapterDataObserver observer) {
-            observers.add(observer);
-        }
-
-        public final void notifyDataSetChanged() {
-            for (AdapterDataObserver o : new ArrayList<>(observers)) {
-                o.onChanged();
-            }
-        }
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for androidx.room (Room runtime); not the real library.
 package androidx.room.migration;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
 public abstract class Migration {
     public final int startVersion;
     public final int endVersion;
@@ -11,6 +9,4 @@ public abstract class Migration {
         this.startVersion = startVersion;
         this.endVersion = endVersion;
     }
-
-    public abstract void migrate(SupportSQLiteDatabase db);
 }

@@ -50,11 +50,6 @@ public class ViewPager2 extends FrameLayout {
                 setId(View.generateViewId());
             }
             ((FragmentStateAdapter) adapter).showFragment(getId(), item);
-        } else {
-            removeAllViews();
-            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(item));
-            adapter.onBindViewHolder(holder, item);
-            addView(holder.itemView);
         }
     }
 
