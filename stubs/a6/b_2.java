@@ -6,10 +6,6 @@ import android.util.Log;
 public class b_2 {
     public Object v;
 
-    public b_2(Object contextWrapper) {
-        this.v = contextWrapper;
-    }
-
     public Created R3(Object context, Object adSize, String format, Object adapter, Object options) {
         Log.d("AdManagerCreator", "Ad manager created for " + format);
         return new Created(new Holder(new m8.a_2(format)));

@@ -8,8 +8,6 @@ import com.google.android.gms.internal.ads.el;
 
 public class AdsService {
     public final Context context;
-    public InitListenerAdapter initListener;
-    public el adapterCreator;
     public RequestConfigParcel requestConfiguration;
 
     public AdsService(Context context) {
@@ -17,11 +15,9 @@ public class AdsService {
     }
 
     public void setInitListener(InitListenerAdapter listener) throws RemoteException {
-        initListener = listener;
     }
 
     public void setAdapterCreator(el creator) throws RemoteException {
-        adapterCreator = creator;
     }
 
     public void setRequestConfiguration(RequestConfigParcel parcel) throws RemoteException {

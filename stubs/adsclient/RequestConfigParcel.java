@@ -4,9 +4,6 @@ package adsclient;
 import adsconfig.RequestConfiguration;
 
 public class RequestConfigParcel {
-    public final RequestConfiguration configuration;
-
     public RequestConfigParcel(RequestConfiguration configuration) {
-        this.configuration = configuration;
     }
 }

@@ -2,11 +2,9 @@
 package holder;
 
 public final class TaggedHolder {
-    public final int tag;
     public Object value;
 
     public TaggedHolder(int tag, Object value) {
-        this.tag = tag;
         this.value = value;
     }
 }

@@ -4,9 +4,6 @@ package requestconfig;
 import requestbuilders.RequestBuilder;
 
 public class AdRequestConfig {
-    public final RequestBuilder builder;
-
     public AdRequestConfig(RequestBuilder builder) {
-        this.builder = builder;
     }
 }

@@ -6,17 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class LifecycleSupport {
     private static final String VIEWMODEL_KEY = "androidx.lifecycle.internal.SavedStateHandlesVM";
 
-    private LifecycleSupport() {
-    }
-
     public static final class SavedStateHandlesVM extends ViewModel {
-        public final Map<String, Object> handles = new HashMap<>();
     }
 
     public static Object savedStateHandlesViewModel(ViewModelStoreOwner owner) {

@@ -6,10 +6,6 @@ import java.util.ArrayList;
 public class b0_2 {
     private final ArrayList<Object[]> entries = new ArrayList<>();
 
-    public synchronized void a(Class modelClass, Class dataClass, x_2 factory) {
-        entries.add(new Object[] {modelClass, dataClass, factory});
-    }
-
     public synchronized w_2 b(Class modelClass, Class dataClass) {
         for (Object[] entry : entries) {
             if (((Class) entry[0]).isAssignableFrom(modelClass) && dataClass.isAssignableFrom((Class) entry[1])) {

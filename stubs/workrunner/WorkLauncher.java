@@ -4,9 +4,5 @@ package workrunner;
 import androidx.work.impl.Processor;
 
 public class WorkLauncher {
-    public final Processor processor;
-
-    public WorkLauncher(Processor processor) {
-        this.processor = processor;
-    }
+    public Processor processor;
 }

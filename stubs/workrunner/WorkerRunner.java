@@ -11,19 +11,12 @@ import workspecs.WorkEntry;
 public class WorkerRunner {
     public static final String TAG = "WorkerWrapper";
 
-    public final WorkEntry workSpec;
-    public final ListenableWorker worker;
+    public WorkEntry workSpec;
+    public ListenableWorker worker;
     public PendingResult<WorkResult> innerFuture;
     public WorkResult result;
-    public boolean finished;
-
-    public WorkerRunner(WorkEntry workSpec, ListenableWorker worker) {
-        this.workSpec = workSpec;
-        this.worker = worker;
-    }
 
     public void onWorkFinished() {
-        finished = true;
         WorkLog.get().debug(TAG, workSpec.workerClassName + " finished with result " + result);
     }
 }

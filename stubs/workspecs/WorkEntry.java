@@ -2,15 +2,8 @@
 package workspecs;
 
 public class WorkEntry {
-    public final String id;
-    public final String workerClassName;
-    private final boolean constrained;
-
-    public WorkEntry(String id, String workerClassName, boolean constrained) {
-        this.id = id;
-        this.workerClassName = workerClassName;
-        this.constrained = constrained;
-    }
+    public String workerClassName;
+    private boolean constrained;
 
     public boolean hasConstraints() { return constrained; }
 }

@@ -14,10 +14,6 @@ public class n2_2 {
     public final Uploads uploads = new Uploads();
     public boolean enabled;
 
-    public n2_2(boolean enabled) {
-        this.enabled = enabled;
-    }
-
     public static void f(Object part) {
         check(part);
     }

@@ -12,10 +12,6 @@ public abstract class OnBackPressedCallback {
         this.enabled = enabled;
     }
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
     public final boolean isEnabled() {
         return enabled;
     }

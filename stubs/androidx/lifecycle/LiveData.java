@@ -1,7 +1,6 @@
 // Stand-in for androidx.lifecycle:lifecycle-livedata-core (LiveData); not the real library.
 package androidx.lifecycle;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -13,14 +12,11 @@ public abstract class LiveData<T> {
     private static final Object NOT_SET = new Object();
 
     private final Map<Observer<? super T>, ObserverWrapper> observers = new LinkedHashMap<>();
-    private final Object dataLock = new Object();
     private int activeCount;
     private volatile Object data;
-    private volatile Object pendingData = NOT_SET;
     private int version;
     private boolean dispatchingValue;
     private boolean dispatchInvalidated;
-    private Handler mainHandler;
 
     public LiveData(T value) {
         data = value;
@@ -197,31 +193,6 @@ public abstract class LiveData<T> {
         }
         removed.detachObserver();
         removed.activeStateChanged(false);
-    }
-
-    @SuppressWarnings("unchecked")
-    protected void postValue(T value) {
-        boolean postTask;
-        synchronized (dataLock) {
-            postTask = pendingData == NOT_SET;
-            pendingData = value;
-        }
-        if (!postTask) {
-            return;
-        }
-        synchronized (dataLock) {
-            if (mainHandler == null) {
-                mainHandler = new Handler(Looper.getMainLooper());
-            }
-        }
-        mainHandler.post(() -> {
-            Object newValue;
-            synchronized (dataLock) {
-                newValue = pendingData;
-                pendingData = NOT_SET;
-            }
-            setValue((T) newValue);
-        });
     }
 
     protected void setValue(T value) {

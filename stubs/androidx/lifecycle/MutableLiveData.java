@@ -12,11 +12,6 @@ public class MutableLiveData<T> extends LiveData<T> {
     }
 
     @Override
-    public void postValue(T value) {
-        super.postValue(value);
-    }
-
-    @Override
     public void setValue(T value) {
         super.setValue(value);
     }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -28,8 +27,6 @@ public class NavController {
     public final Context context;
     public LifecycleOwner host;
     public final LifecycleObserver lifecycleListener;
-    private Lifecycle.State hostLifecycleState = Lifecycle.State.INITIALIZED;
-    private ViewModelStore viewModelStore;
 
     private final NavigatorProvider navigatorProvider = new NavigatorProvider();
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -45,7 +42,7 @@ public class NavController {
 
     public NavController(Context context) {
         this.context = context;
-        this.lifecycleListener = (LifecycleEventObserver) (source, event) -> hostLifecycleState = event.getTargetState();
+        this.lifecycleListener = (LifecycleEventObserver) (source, event) -> { };
         navigatorProvider.addNavigator(new ActivityNavigator(context));
     }
 
@@ -53,7 +50,7 @@ public class NavController {
 
     public NavigatorProvider getNavigatorProvider() { return navigatorProvider; }
 
-    public void setViewModelStore(ViewModelStore viewModelStore) { this.viewModelStore = viewModelStore; }
+    public void setViewModelStore(ViewModelStore viewModelStore) { }
 
     public Lazy<NavInflater> getGraphLazy() { return graphLazy; }
 

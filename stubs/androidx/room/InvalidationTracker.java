@@ -9,13 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 public class InvalidationTracker {
-    final RoomDatabase database;
-    final String[] tableNames;
     private boolean initialized;
 
     public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
-        this.database = database;
-        this.tableNames = tableNames;
     }
 
     public synchronized void internalInit(SupportSQLiteDatabase db) {

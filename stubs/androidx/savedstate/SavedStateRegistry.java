@@ -13,11 +13,9 @@ public final class SavedStateRegistry {
         Bundle saveState();
     }
 
-    private final Map<String, SavedStateProvider> providers = new HashMap<>();
     private final Map<String, Bundle> restored = new HashMap<>();
 
     public void registerSavedStateProvider(String key, SavedStateProvider provider) {
-        providers.put(key, provider);
     }
 
     public Bundle consumeRestoredStateForKey(String key) {

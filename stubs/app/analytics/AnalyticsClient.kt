@@ -6,10 +6,7 @@ import kotlin.coroutines.Continuation
 import request.AnalyticsRequest
 
 open class AnalyticsClient(val topics: List<Any?>) {
-    val requests = ArrayList<AnalyticsRequest>()
-
     open fun z(request: AnalyticsRequest, continuation: Continuation<Any?>): Any? {
-        requests.add(request)
         Log.d("AnalyticsClient", "Topics requested: ${topics.size}")
         return topics
     }

@@ -7,19 +7,14 @@ import android.view.InputEvent
 import kotlin.coroutines.Continuation
 
 open class LoadManager(val status: Int) {
-    val sources = ArrayList<Uri>()
-    val triggers = ArrayList<Uri>()
-
     open fun u(continuation: Continuation<Any?>): Any? = status
 
     open fun B(uri: Uri, event: InputEvent, continuation: Continuation<Any?>): Any? {
-        sources.add(uri)
         Log.d("LoadManager", "Source registered: $uri")
         return Unit
     }
 
     open fun C(uri: Uri, continuation: Continuation<Any?>): Any? {
-        triggers.add(uri)
         Log.d("LoadManager", "Trigger registered: $uri")
         return Unit
     }

@@ -47,12 +47,6 @@ public class ActivityResultRegistry {
             public void launch(I input) {
                 onLaunch(requestCode, contract, input, callback);
             }
-
-            @Override
-            public void unregister() {
-                entries.remove(requestCode);
-                keyToRequestCode.remove(key);
-            }
         };
     }
 

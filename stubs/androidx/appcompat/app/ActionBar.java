@@ -12,12 +12,4 @@ public class ActionBar {
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         platform.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
-
-    public void setHomeButtonEnabled(boolean enabled) {
-        platform.setHomeButtonEnabled(enabled);
-    }
-
-    public void setTitle(CharSequence title) {
-        platform.setTitle(title);
-    }
 }

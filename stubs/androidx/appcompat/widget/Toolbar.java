@@ -12,10 +12,6 @@ public class Toolbar extends android.widget.Toolbar {
     public final MenuHostHelper c0 = new MenuHostHelper();
     public j.m_2 k0;
 
-    public Toolbar(Context context) {
-        this(context, null);
-    }
-
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         t = new ActionMenuView(context);

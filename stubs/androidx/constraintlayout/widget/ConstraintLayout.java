@@ -7,11 +7,6 @@ import android.widget.LinearLayout;
 
 public class ConstraintLayout extends LinearLayout {
 
-    public ConstraintLayout(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -35,10 +35,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         }
     }
 
-    public Dialog getDialog() {
-        return dialog;
-    }
-
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         if (dialog != null) {

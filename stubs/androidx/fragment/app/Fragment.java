@@ -114,10 +114,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return fragmentId;
     }
 
-    public final String getTag() {
-        return tag;
-    }
-
     public void setArguments(Bundle args) {
         this.arguments = args;
     }
@@ -166,14 +162,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
                     delegate = requireActivity().getActivityResultRegistry().register(key, contract, callback);
                 }
                 delegate.launch(input);
-            }
-
-            @Override
-            public void unregister() {
-                if (delegate != null) {
-                    delegate.unregister();
-                    delegate = null;
-                }
             }
         };
     }

@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
 // With android:name it builds that fragment, passes the attributes to onInflate and adds it with itself as container.
 public class FragmentContainerView extends FrameLayout {
 
-    public FragmentContainerView(Context context) {
-        super(context);
-    }
-
     public FragmentContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.name, android.R.attr.tag});

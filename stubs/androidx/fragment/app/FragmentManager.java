@@ -10,7 +10,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 // Runs transactions at once and moves its fragments along the host's (activity or parent fragment) lifecycle.
@@ -35,10 +34,6 @@ public class FragmentManager {
 
     public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
-    }
-
-    public List<Fragment> getFragments() {
-        return Collections.unmodifiableList(new ArrayList<>(added));
     }
 
     public Fragment findFragmentById(int id) {

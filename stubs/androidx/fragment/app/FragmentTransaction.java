@@ -43,14 +43,6 @@ public class FragmentTransaction {
         return op(OP_ADD, fragment, 0, null, tag);
     }
 
-    public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        return op(OP_ADD, fragment, containerViewId, null, null);
-    }
-
-    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
-        return op(OP_ADD, fragment, containerViewId, null, tag);
-    }
-
     public FragmentTransaction add(ViewGroup container, Fragment fragment, String tag) {
         return op(OP_ADD, fragment, container.getId(), container, tag);
     }

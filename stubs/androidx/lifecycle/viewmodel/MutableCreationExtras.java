@@ -3,10 +3,6 @@ package androidx.lifecycle.viewmodel;
 
 public final class MutableCreationExtras extends CreationExtras {
 
-    public <T> void set(Key<T> key, T t) {
-        map.put(key, t);
-    }
-
     @SuppressWarnings("unchecked")
     @Override
     public <T> T get(Key<T> key) {

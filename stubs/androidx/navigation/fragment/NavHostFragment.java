@@ -21,14 +21,6 @@ public class NavHostFragment extends Fragment {
     public int graphId;
     private NavHostController navHostController;
 
-    public static NavHostFragment create(int graphResId) {
-        Bundle b = new Bundle();
-        b.putInt("android-support-nav:fragment:graphId", graphResId);
-        NavHostFragment result = new NavHostFragment();
-        result.setArguments(b);
-        return result;
-    }
-
     @Override
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
         super.onInflate(context, attrs, savedInstanceState);

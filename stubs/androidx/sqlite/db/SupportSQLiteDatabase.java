@@ -3,14 +3,10 @@ package androidx.sqlite.db;
 
 import android.database.Cursor;
 
-import java.io.Closeable;
-
-public interface SupportSQLiteDatabase extends Closeable {
+public interface SupportSQLiteDatabase {
     SupportSQLiteStatement compileStatement(String sql);
 
     Cursor query(String query, Object[] bindArgs);
-
-    Cursor query(SupportSQLiteQuery query);
 
     void execSQL(String sql);
 

@@ -4,13 +4,8 @@ package androidx.sqlite.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteException;
 
-import java.io.Closeable;
-
-public interface SupportSQLiteOpenHelper extends Closeable {
+public interface SupportSQLiteOpenHelper {
     SupportSQLiteDatabase getWritableDatabase();
-
-    @Override
-    void close();
 
     abstract class Callback {
         public final int version;

@@ -17,10 +17,6 @@ public class ViewPager2 extends FrameLayout {
     private int currentItem;
     private float downX;
 
-    public ViewPager2(Context context) {
-        super(context);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

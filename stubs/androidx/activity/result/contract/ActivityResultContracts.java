@@ -11,9 +11,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.core.content.ContextCompat;
 
 public final class ActivityResultContracts {
-    private ActivityResultContracts() {
-    }
-
     public static final class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
         @Override
         public Intent createIntent(Context context, Intent input) {
@@ -65,9 +62,6 @@ public final class ActivityResultContracts {
         public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
         public static final String EXTRA_PERMISSION_GRANT_RESULTS =
                 "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
-
-        private RequestMultiplePermissions() {
-        }
     }
 
     public static class OpenDocument extends ActivityResultContract<String[], Uri> {

@@ -23,7 +23,6 @@ class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     @Override
     public Cursor query(String query, Object[] bindArgs) { return query(new SimpleSQLiteQuery(query, bindArgs)); }
 
-    @Override
     public Cursor query(SupportSQLiteQuery query) {
         return delegate.rawQueryWithFactory((db, driver, editTable, q) -> {
             query.bindTo(new FrameworkSQLiteProgram(q));
@@ -36,7 +35,4 @@ class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
 
     @Override
     public void execSQL(String sql, Object[] bindArgs) { delegate.execSQL(sql, bindArgs); }
-
-    @Override
-    public void close() { delegate.close(); }
 }

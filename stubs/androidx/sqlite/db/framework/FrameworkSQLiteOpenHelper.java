@@ -36,13 +36,6 @@ public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
         return delegate.getSupportDatabase();
     }
 
-    @Override
-    public synchronized void close() {
-        if (delegate != null) {
-            delegate.close();
-        }
-    }
-
     public static class OpenHelper extends android.database.sqlite.SQLiteOpenHelper {
         private final TaggedHolder dbRef;
         private final Callback callback;
@@ -75,11 +68,5 @@ public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
 
         @Override
         public void onOpen(SQLiteDatabase db) { callback.onOpen(wrap(db)); }
-
-        @Override
-        public synchronized void close() {
-            super.close();
-            dbRef.value = null;
-        }
     }
 }

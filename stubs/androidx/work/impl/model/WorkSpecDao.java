@@ -9,7 +9,5 @@ import workspecs.WorkEntry;
 public class WorkSpecDao {
     private final Map<String, WorkEntry> specs = new HashMap<>();
 
-    public synchronized void insertWorkSpec(WorkEntry workSpec) { specs.put(workSpec.id, workSpec); }
-
     public synchronized WorkEntry i(String id) { return specs.get(id); }
 }

@@ -19,11 +19,6 @@ public class AppBarLayout extends LinearLayout {
     private boolean lifted;
     private int systemTopInset;
 
-    public AppBarLayout(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -11,10 +11,6 @@ public class MaterialButton extends Button {
 
     private Drawable icon;
 
-    public MaterialButton(Context context) {
-        super(context);
-    }
-
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

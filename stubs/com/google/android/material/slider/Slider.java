@@ -18,10 +18,6 @@ public class Slider extends SeekBar {
     private float valueFrom;
     private float step;
 
-    public Slider(Context context) {
-        this(context, null);
-    }
-
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
         valueFrom = attr(attrs, "valueFrom", 0f);

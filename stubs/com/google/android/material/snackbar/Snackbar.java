@@ -8,7 +8,6 @@ import android.widget.Toast;
 public class Snackbar {
 
     public static final int LENGTH_SHORT = -1;
-    public static final int LENGTH_LONG = 0;
 
     private final Context context;
     private final CharSequence text;

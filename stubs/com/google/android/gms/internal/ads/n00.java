@@ -15,7 +15,6 @@ public class n00 {
     public final nd0 k;
     public final jg0 l;
     public final sp0 m;
-    public final qq n;
 
     public n00(l2.l_2 a, np0 b, br0 c, gx d, zh0 e, e40 f, ip0 g, tj0 h, v5_2 i, hs j, nd0 k, jg0 l, sp0 m, qq n) {
         this.a = a;
@@ -31,6 +30,5 @@ public class n00 {
         this.k = k;
         this.l = l;
         this.m = m;
-        this.n = n;
     }
 }

@@ -1,10 +1,6 @@
 // Stand-in for Play services measurement (not the real library).
 package com.google.android.gms.internal.measurement;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public class o3_2 {
     public static <T> T k(T value) {
         if (value == null) {
@@ -18,9 +14,5 @@ public class o3_2 {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
-    }
-
-    public static List A(Object[] items) {
-        return new ArrayList(Arrays.asList(items));
     }
 }
