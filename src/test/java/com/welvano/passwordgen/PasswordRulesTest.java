@@ -30,7 +30,7 @@ public class PasswordRulesTest {
         StrongPasswordGeneratorViewModel vm = ((PasswordApp) RuntimeEnvironment.getApplication()).getGraph()
                 .create(StrongPasswordGeneratorViewModel.class);
         Object[][] cases = {
-                {"Abcdef1", 0, "Bad"}, {"Abcdefg1", 3, "Good"},
+                {"Abcdef1", 0, "Bad"}, {"        ", 0, "Bad"}, {"Abcdefg1", 3, "Good"},
                 {"ABCDEFGH", 1, "Very Weak"}, {"abcdefgh", 1, "Very Weak"}, {"12345678", 1, "Very Weak"},
                 {"*+-./_*+", 1, "Very Weak"}, {"!#$%&()@", 1, "Very Weak"},
                 {"ABCDefgh", 2, "Weak"}, {"ABCD1234", 2, "Weak"}, {"ABCD*+-.", 2, "Weak"}, {"ABCD!#$%", 2, "Weak"},

@@ -24,8 +24,9 @@ public final class StrongPasswordGeneratorViewModel extends ViewModel {
     }
 
     /**
-     * Grades a password from 0 to 5. Fewer than 8 chars scores 0. Otherwise the score depends on
-     * which character classes appear, and a score of 5 also needs more than 15 chars.
+     * Grades a password from 0 to 5. Fewer than 8 chars, or no class at all, scores 0. Otherwise
+     * the score depends on which character classes appear, and a score of 5 also needs more than
+     * 15 chars.
      */
     public final PasswordStrength checkPasswordStrength(String password){
         if(password.length()<8){
@@ -121,6 +122,10 @@ public final class StrongPasswordGeneratorViewModel extends ViewModel {
         }
         if(hasUpper&&hasLower&&!hasDigit&&hasSpecial&&!hasSymbol){
             return new PasswordStrength("The password strength is Good", 3);
+        }
+        // No class at all, such as only spaces, scores 0 like a short password.
+        if(!hasUpper&&!hasLower&&!hasDigit&&!hasSpecial&&!hasSymbol){
+            return new PasswordStrength("The password strength is Bad", 0);
         }
         // Any combination not matched above scores 4, for example digits with specials, or any
         // four classes.
