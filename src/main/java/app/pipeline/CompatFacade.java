@@ -462,7 +462,7 @@ public class CompatFacade implements p1_2, m_2, g4.a_2, x_2, t3.a_2, f0_2, d01, 
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND. Any other
             // importance leaves the flag set without starting a session.
-            if (runningAppProcessInfo.importance == 100)
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
             {
                 u1_2 log = ((n2_2) ((b4_2) delegate).u).B;
                 n2_2.h(log);
@@ -805,17 +805,17 @@ public class CompatFacade implements p1_2, m_2, g4.a_2, x_2, t3.a_2, f0_2, d01, 
         delegate = (ByteBuffer) ((Buffer) byteBuffer).limit(size);
     }
 
-    public CompatFacade(Uri uri, ClipDescription clipDescription, Uri uri1)
+    public CompatFacade(Uri contentUri, ClipDescription clipDescription, Uri linkUri)
     {
         this.kind = 7;
         // API level 25 and above uses q0.e_2; older levels use g.d_2.
-        if (Build.VERSION.SDK_INT >= 25)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1)
         {
-            this.delegate = new q0.e_2(uri, clipDescription, uri1);
+            this.delegate = new q0.e_2(contentUri, clipDescription, linkUri);
         }
         else
         {
-            this.delegate = new g.d_2(uri, clipDescription, uri1, 5, 0);
+            this.delegate = new g.d_2(contentUri, clipDescription, linkUri, 5, 0);
         }
     }
 

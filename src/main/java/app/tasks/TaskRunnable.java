@@ -32,6 +32,7 @@ import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Typeface;
 import android.os.BaseBundle;
@@ -511,7 +512,7 @@ public final class TaskRunnable implements Runnable {
                     // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a clashing row
                     // is replaced rather than rejected. A return of -1 means the row was not
                     // written, and it is logged but not retried.
-                    if (database.getDatabase().insertWithOnConflict("default_event_params", null, values, 5) == -1L) {
+                    if (database.getDatabase().insertWithOnConflict("default_event_params", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         AnalyticsLog insertLog = host.log;
                         AnalyticsHost.checkCreated(insertLog);
                         insertLog.error.logWithValue("Failed to insert default event parameters (got -1). appId", AnalyticsLog.safeAppId(appId));
@@ -857,7 +858,7 @@ public final class TaskRunnable implements Runnable {
         String text = message.toString();
         // Level 3 is Log.DEBUG, so the message is built every time but only written when debug
         // logging is enabled for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", text, null);
         }
 

@@ -229,24 +229,24 @@ class DeferredFactory
                             };
                         // Consuming removes the entry from the registry, and it is null on a first
                         // creation with nothing saved.
-                        val t = (caller.savedStateRegistry.
+                        val savedState = (caller.savedStateRegistry.
                                 consumeRestoredStateForKey("android-support-nav:fragment:navControllerState"
                                 )) as? Bundle;
                         // Restore back stack and current destination if already saved
-                        if (t != null)
+                        if (savedState != null)
                         {
 
                             // The bundle must use the app's class loader, or the app's parcelables
                             // cannot be unmarshalled.
-                            t.classLoader = context.classLoader;
-                            controller.setNavigatorState(t.getBundle("android-support-nav:controller:navigatorState"))
-                            controller.setBackStackToRestore(t.getParcelableArray("android-support-nav:controller:backStack"))
+                            savedState.classLoader = context.classLoader;
+                            controller.setNavigatorState(savedState.getBundle("android-support-nav:controller:navigatorState"))
+                            controller.setBackStackToRestore(savedState.getParcelableArray("android-support-nav:controller:backStack"))
                             // The map is cleared before refilling, so nothing stale survives next
                             // to the restored entries.
                             controller.getBackStackMap().clear()
-                            val backStackDestIds = t.
+                            val backStackDestIds = savedState.
                                 getIntArray("android-support-nav:controller:backStackDestIds");
-                            val backStackIds = t.
+                            val backStackIds = savedState.
                                 getStringArrayList("android-support-nav:controller:backStackIds");
                             // The two arrays are paired by index: destination id at index i maps
                             // to backStackIds[i].
@@ -263,7 +263,7 @@ class DeferredFactory
                                 }
 
                             }
-                            val backStackStates = t.
+                            val backStackStates = savedState.
                                 getStringArrayList("android-support-nav:controller:backStackStates");
                             if (backStackStates != null)
                             {
@@ -273,7 +273,7 @@ class DeferredFactory
 
                                     // An id whose array is missing is skipped rather than stored
                                     // empty.
-                                    val backStackState = t.getParcelableArray(
+                                    val backStackState = savedState.getParcelableArray(
                                         "android-support-nav:controller:backStackStates:$id"
                                     )?:continue;
                                     val states = ArrayDeque<NavBackStackEntryState>(
@@ -293,7 +293,7 @@ class DeferredFactory
 
                             }
                             controller.setDeepLinkHandled(
-                                t.
+                                savedState.
                                     getBoolean("android-support-nav:controller:deepLinkHandled")
                             );
 
@@ -310,15 +310,15 @@ class DeferredFactory
                                 }
 
                             };
-                        val b = (caller.savedStateRegistry.
+                        val savedGraphState = (caller.savedStateRegistry.
                                 consumeRestoredStateForKey("android-support-nav:fragment:graphId"
                                 ));
                         // A restored graph id overrides the one already on the fragment.
-                        if (b != null)
+                        if (savedGraphState != null)
                         {
 
                             caller.graphId =
-                                b.getInt("android-support-nav:fragment:graphId");
+                                savedGraphState.getInt("android-support-nav:fragment:graphId");
 
                         }
                         // A graph id of 0 means none was set, so the fragment arguments are tried
