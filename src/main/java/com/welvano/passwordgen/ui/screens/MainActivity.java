@@ -175,9 +175,9 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 																		NavigationView navView = (NavigationView) ViewBindings.findChildViewById(root, R.id.nav_view);
 																		if (navView != null) {
 																			binding = new ActivityMainBinding(rootLayout, appBarMain, rootLayout, navView, 8);
-																			setContentView((DrawerLayout) binding.root);
+																			setContentView(binding.root);
 
-																			new n3_2(29, null).w((ConstraintLayout) ((AppBarMainBinding) binding.appBarMain).bannerLayout, this);
+																			new n3_2(29, null).w(binding.appBarMain.bannerLayout, this);
 
 																			final ResultContract activityResultContract = new ResultContract();
 																			this.activityLauncher = registerForActivityResult(activityResultContract, new MainCallbacks(this));
@@ -188,22 +188,22 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 																					.navigation
 																					.observe(this, new LiveDataObserver(1, new NavigationCallback(this, 5, binding)));
 
-																			((FloatingActionButton) ((AppBarMainBinding) binding.appBarMain).fabGenerateCustomPassword)
+																			binding.appBarMain.fabGenerateCustomPassword
 																					.setOnClickListener(new MainClickListener(this, 0));
-																			((TextView) ((AppBarMainBinding) binding.appBarMain).tvCPG)
+																			binding.appBarMain.tvCPG
 																					.setOnClickListener(new MainClickListener(this, 1));
 
-																			((FloatingActionButton) ((AppBarMainBinding) binding.appBarMain).fabGeneratePassword)
+																			binding.appBarMain.fabGeneratePassword
 																					.setOnClickListener(new MainClickListener(this, 2));
-																			((TextView) ((AppBarMainBinding) binding.appBarMain).tvRPG)
+																			binding.appBarMain.tvRPG
 																					.setOnClickListener(new MainClickListener(this, 3));
 
-																			((FloatingActionButton) ((AppBarMainBinding) binding.appBarMain).fabGenerateRandomPassword)
+																			binding.appBarMain.fabGenerateRandomPassword
 																					.setOnClickListener(new MainClickListener(this, 4));
-																			((TextView) ((AppBarMainBinding) binding.appBarMain).tvSPG)
+																			binding.appBarMain.tvSPG
 																					.setOnClickListener(new MainClickListener(this, 5));
 
-																			((FloatingActionButton) ((AppBarMainBinding) binding.appBarMain).fabGenerateStrongPassword)
+																			binding.appBarMain.fabGenerateStrongPassword
 																					.setOnClickListener(new MainClickListener(this, 6));
 																			return;
 																		}
@@ -253,19 +253,11 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 
 		// Each listener is attached only if the search item has an action view. Without one the
 		// search box gets no callbacks, and this does not throw.
-		SearchView queryView = (SearchView) searchAction.getActionView();
-		if (queryView != null) {
-			queryView.setOnQueryTextListener(new SearchQueryListener(this));
-		}
-
-		SearchView clickView = (SearchView) searchAction.getActionView();
-		if (clickView != null) {
-			clickView.setOnSearchClickListener(new MainClickListener(this, 7));
-		}
-
-		SearchView closeView = (SearchView) searchAction.getActionView();
-		if (closeView != null) {
-			closeView.setOnCloseListener(new MainCallbacks(this));
+		SearchView searchView = (SearchView) searchAction.getActionView();
+		if (searchView != null) {
+			searchView.setOnQueryTextListener(new SearchQueryListener(this));
+			searchView.setOnSearchClickListener(new MainClickListener(this, 7));
+			searchView.setOnCloseListener(new MainCallbacks(this));
 		}
 
 		// Returning true is what makes the inflated menu show.
@@ -317,10 +309,10 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 		final boolean inclusive;
 
 		// Pop up to the start destination unless the item is in the secondary menu category
-		if ((item.getOrder() & 0x30000) == 0) {
-			// The mask 0x30000 picks out category bits of the item order. Order 5 gives 0, so the
-			// back stack pops to the start destination, inclusive. Order 0x30005 gives 0x30000, so
-			// nothing is popped.
+		if ((item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
+			// The mask CATEGORY_SECONDARY (0x30000) picks out category bits of the item order. Order
+			// 5 gives 0, so the back stack pops to the start destination, inclusive. Order 0x30005
+			// gives 0x30000, so nothing is popped.
 			NavGraph graph = navController.getGraph();
 			popUpToId = NavGraph.findStartDestination(graph).getId();
 			inclusive = true;
@@ -362,7 +354,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 		}
 
 		// true if navigation reached the item, otherwise whatever the default handling returns.
-		return ((handled != 0) || super.onOptionsItemSelected(item)) ? true : false;
+		return (handled != 0) || super.onOptionsItemSelected(item);
 	}
 
 	/**
