@@ -1,6 +1,7 @@
 package com.welvano.passwordgen.ui.screens;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
@@ -123,14 +123,13 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
         // Android 13 (API 33) grants image access through READ_MEDIA_IMAGES; on those versions
         // READ_EXTERNAL_STORAGE no longer covers media, so the permission has to be chosen by SDK
         // level.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = "android.permission.READ_MEDIA_IMAGES";
         } else {
             permission = "android.permission.READ_EXTERNAL_STORAGE";
         }
-        // 0 is PackageManager.PERMISSION_GRANTED. Only with the permission already granted does
-        // the picker open directly.
-        if (ContextCompat.checkSelfPermission(this, permission) == 0) {
+        // Only with the permission already granted does the picker open directly.
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             ActivityResultLauncher activityResultLauncher = this.getContentLauncher;
             if (activityResultLauncher != null) {
                 activityResultLauncher.launch(new String[]{"image/*"});
@@ -164,14 +163,12 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
         // generic settings screen.
         intent.setData(Uri.fromParts("package", getPackageName(), null));
         intent.addCategory("android.intent.category.DEFAULT");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the settings page opens in its own task.
-        intent.addFlags(268435456);
-        // 1073741824 is FLAG_ACTIVITY_NO_HISTORY: the settings page is not kept once the user
-        // leaves it.
-        intent.addFlags(1073741824);
-        // 8388608 is FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, which keeps the settings page out of the
-        // recents list.
-        intent.addFlags(8388608);
+        // The settings page opens in its own task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // The settings page is not kept once the user leaves it.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        // This keeps the settings page out of the recents list.
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         startActivity(intent);
     }
 
@@ -179,7 +176,6 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
     public final void onDialogDismissed(PasswordCreatedDialog goToMainDialog) {
         goToMainDialog.dismiss();
         Intent intent = new Intent(this, MainActivity.class);
-        n3_2 adManager = this.adManager;
         if (adManager != null) {
             adManager.I(this, intent);
             // finish() runs right after the intent is handed over, so this screen is not left on
@@ -192,21 +188,19 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
     }
 
     @Override
-    public final void onItemSelected(int i) {
-        Uri uriParse = Uri.parse("android.resource://" + getPackageName() + "/" + i);
-        this.avatarUriString = uriParse.toString();
+    public final void onItemSelected(int position) {
+        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + position);
+        this.avatarUriString = uri.toString();
         this.avatarUri = null;
-        RequestBuilder requestBuilderB = (RequestBuilder) Glide.with(this).load(uriParse).centerCrop();
-        ActivityStrongPasswordGeneratorBinding activityStrongPasswordGeneratorBinding = this.binding;
-        if (activityStrongPasswordGeneratorBinding != null) {
+        RequestBuilder request = Glide.with(this).load(uri).centerCrop();
+        if (binding != null) {
             // binding must already be set; this callback is only valid after onCreate has built
             // the views.
-            requestBuilderB.into(activityStrongPasswordGeneratorBinding.ivBrandS);
-            DialogFragment dialogFragment = this.resultDialog;
+            request.into(binding.ivBrandS);
             // resultDialog may not have been shown yet, so a null dialog is skipped and only the
             // image is updated.
-            if (dialogFragment != null) {
-                dialogFragment.dismiss();
+            if (resultDialog != null) {
+                resultDialog.dismiss();
                 return;
             }
             return;
@@ -220,174 +214,170 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         // Inflated with a null parent and attachToRoot false; the root is attached later by
         // setContentView.
-        View viewInflate = getLayoutInflater().inflate(R.layout.activity_strong_password_generator, (ViewGroup) null, false);
-        // i is reassigned before every lookup so that, if any required view is absent, the
+        View root = getLayoutInflater().inflate(R.layout.activity_strong_password_generator, null, false);
+        // missingId is reassigned before every lookup so that, if any required view is absent, the
         // exception at the end reports the ID that failed. Keep each assignment in step with the
         // lookup that follows it.
-        int i = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(viewInflate, R.id.appBarLayout);
+        int missingId = R.id.appBarLayout;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, R.id.appBarLayout);
         if (appBarLayout != null) {
-            i = R.id.avatarSelectS;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.avatarSelectS);
-            if (cardView != null) {
-                i = R.id.btnCopyS;
-                com.google.android.material.button.MaterialButton materialButton = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btnCopyS);
-                if (materialButton != null) {
-                    i = R.id.btnGeneratePasswordS;
-                    Button button = (Button) ViewBindings.findChildViewById(viewInflate, R.id.btnGeneratePasswordS);
-                    if (button != null) {
-                        i = R.id.btnSavePasswordS;
-                        Button button2 = (Button) ViewBindings.findChildViewById(viewInflate, R.id.btnSavePasswordS);
-                        if (button2 != null) {
-                            i = R.id.btnViewPassS;
-                            com.google.android.material.button.MaterialButton materialButton2 = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btnViewPassS);
-                            if (materialButton2 != null) {
-                                i = R.id.choice_grid;
-                                GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(viewInflate, R.id.choice_grid);
-                                if (gridLayout != null) {
-                                    i = R.id.customPassCheck;
-                                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(viewInflate, R.id.customPassCheck);
-                                    if (checkBox != null) {
-                                        i = R.id.cvAccountNameS;
+            missingId = R.id.avatarSelectS;
+            CardView avatarSelectS = (CardView) ViewBindings.findChildViewById(root, R.id.avatarSelectS);
+            if (avatarSelectS != null) {
+                missingId = R.id.btnCopyS;
+                com.google.android.material.button.MaterialButton btnCopyS = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(root, R.id.btnCopyS);
+                if (btnCopyS != null) {
+                    missingId = R.id.btnGeneratePasswordS;
+                    Button btnGeneratePasswordS = (Button) ViewBindings.findChildViewById(root, R.id.btnGeneratePasswordS);
+                    if (btnGeneratePasswordS != null) {
+                        missingId = R.id.btnSavePasswordS;
+                        Button btnSavePasswordS = (Button) ViewBindings.findChildViewById(root, R.id.btnSavePasswordS);
+                        if (btnSavePasswordS != null) {
+                            missingId = R.id.btnViewPassS;
+                            com.google.android.material.button.MaterialButton btnViewPassS = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(root, R.id.btnViewPassS);
+                            if (btnViewPassS != null) {
+                                missingId = R.id.choice_grid;
+                                GridLayout choiceGrid = (GridLayout) ViewBindings.findChildViewById(root, R.id.choice_grid);
+                                if (choiceGrid != null) {
+                                    missingId = R.id.customPassCheck;
+                                    CheckBox customPassCheck = (CheckBox) ViewBindings.findChildViewById(root, R.id.customPassCheck);
+                                    if (customPassCheck != null) {
+                                        missingId = R.id.cvAccountNameS;
                                         // This and the other cards, labels and text views checked
                                         // only with != null are required to exist in the layout
                                         // but are not kept in the binding.
-                                        if (((CardView) ViewBindings.findChildViewById(viewInflate, R.id.cvAccountNameS)) != null) {
-                                            i = R.id.cvCustomOptionsLayout;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.cvCustomOptionsLayout);
-                                            if (constraintLayout != null) {
-                                                i = R.id.cvEmailS;
-                                                if (((CardView) ViewBindings.findChildViewById(viewInflate, R.id.cvEmailS)) != null) {
-                                                    i = R.id.cvPassLength;
-                                                    if (((CardView) ViewBindings.findChildViewById(viewInflate, R.id.cvPassLength)) != null) {
-                                                        i = R.id.cvPasswordS;
-                                                        if (((CardView) ViewBindings.findChildViewById(viewInflate, R.id.cvPasswordS)) != null) {
-                                                            i = R.id.etLowerCount;
-                                                            EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.etLowerCount);
-                                                            if (editText != null) {
-                                                                i = R.id.etNumbersCount;
-                                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.etNumbersCount);
-                                                                if (editText2 != null) {
-                                                                    i = R.id.etSpecialCount;
-                                                                    EditText editText3 = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.etSpecialCount);
-                                                                    if (editText3 != null) {
-                                                                        i = R.id.etUpperCount;
-                                                                        EditText editText4 = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.etUpperCount);
-                                                                        if (editText4 != null) {
-                                                                            i = R.id.ivBrandS;
-                                                                            com.google.android.material.imageview.ShapeableImageView shapeableImageView = (com.google.android.material.imageview.ShapeableImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivBrandS);
-                                                                            if (shapeableImageView != null) {
-                                                                                i = R.id.lowerCheck;
-                                                                                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(viewInflate, R.id.lowerCheck);
-                                                                                if (checkBox2 != null) {
-                                                                                    i = R.id.mainLayoutS;
-                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.mainLayoutS);
-                                                                                    if (nestedScrollView != null) {
-                                                                                        i = R.id.numbersCheck;
-                                                                                        CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(viewInflate, R.id.numbersCheck);
-                                                                                        if (checkBox3 != null) {
-                                                                                            i = R.id.sliderPassLength;
-                                                                                            Slider slider = (Slider) ViewBindings.findChildViewById(viewInflate, R.id.sliderPassLength);
-                                                                                            if (slider != null) {
-                                                                                                i = R.id.specialCharCheck;
-                                                                                                CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(viewInflate, R.id.specialCharCheck);
-                                                                                                if (checkBox4 != null) {
-                                                                                                    i = R.id.strongBannerLayout;
-                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.strongBannerLayout);
-                                                                                                    if (constraintLayout2 != null) {
-                                                                                                        i = R.id.strongPassLevel;
-                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.strongPassLevel);
-                                                                                                        if (textView != null) {
-                                                                                                            i = R.id.strongPassLevelContainer;
-                                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.strongPassLevelContainer);
-                                                                                                            if (constraintLayout3 != null) {
-                                                                                                                i = R.id.strongPassLevelLayout;
-                                                                                                                if (((CardView) ViewBindings.findChildViewById(viewInflate, R.id.strongPassLevelLayout)) != null) {
-                                                                                                                    i = R.id.textView3;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView3)) != null) {
-                                                                                                                        i = R.id.textView5;
-                                                                                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView5)) != null) {
-                                                                                                                            i = R.id.textView6;
-                                                                                                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView6)) != null) {
-                                                                                                                                i = R.id.textView7;
-                                                                                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView7)) != null) {
-                                                                                                                                    i = R.id.tfAccountNameS;
-                                                                                                                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.tfAccountNameS);
-                                                                                                                                    if (textInputEditText != null) {
-                                                                                                                                        i = R.id.tfEmailS;
-                                                                                                                                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.tfEmailS);
-                                                                                                                                        if (textInputEditText2 != null) {
-                                                                                                                                            i = R.id.tfPasswordS;
-                                                                                                                                            TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.tfPasswordS);
-                                                                                                                                            if (textInputEditText3 != null) {
-                                                                                                                                                i = R.id.toolbar;
-                                                                                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar);
+                                        if (((CardView) ViewBindings.findChildViewById(root, R.id.cvAccountNameS)) != null) {
+                                            missingId = R.id.cvCustomOptionsLayout;
+                                            ConstraintLayout cvCustomOptionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cvCustomOptionsLayout);
+                                            if (cvCustomOptionsLayout != null) {
+                                                missingId = R.id.cvEmailS;
+                                                if (((CardView) ViewBindings.findChildViewById(root, R.id.cvEmailS)) != null) {
+                                                    missingId = R.id.cvPassLength;
+                                                    if (((CardView) ViewBindings.findChildViewById(root, R.id.cvPassLength)) != null) {
+                                                        missingId = R.id.cvPasswordS;
+                                                        if (((CardView) ViewBindings.findChildViewById(root, R.id.cvPasswordS)) != null) {
+                                                            missingId = R.id.etLowerCount;
+                                                            EditText etLowerCount = (EditText) ViewBindings.findChildViewById(root, R.id.etLowerCount);
+                                                            if (etLowerCount != null) {
+                                                                missingId = R.id.etNumbersCount;
+                                                                EditText etNumbersCount = (EditText) ViewBindings.findChildViewById(root, R.id.etNumbersCount);
+                                                                if (etNumbersCount != null) {
+                                                                    missingId = R.id.etSpecialCount;
+                                                                    EditText etSpecialCount = (EditText) ViewBindings.findChildViewById(root, R.id.etSpecialCount);
+                                                                    if (etSpecialCount != null) {
+                                                                        missingId = R.id.etUpperCount;
+                                                                        EditText etUpperCount = (EditText) ViewBindings.findChildViewById(root, R.id.etUpperCount);
+                                                                        if (etUpperCount != null) {
+                                                                            missingId = R.id.ivBrandS;
+                                                                            com.google.android.material.imageview.ShapeableImageView ivBrandS = (com.google.android.material.imageview.ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivBrandS);
+                                                                            if (ivBrandS != null) {
+                                                                                missingId = R.id.lowerCheck;
+                                                                                CheckBox lowerCheck = (CheckBox) ViewBindings.findChildViewById(root, R.id.lowerCheck);
+                                                                                if (lowerCheck != null) {
+                                                                                    missingId = R.id.mainLayoutS;
+                                                                                    NestedScrollView mainLayoutS = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.mainLayoutS);
+                                                                                    if (mainLayoutS != null) {
+                                                                                        missingId = R.id.numbersCheck;
+                                                                                        CheckBox numbersCheck = (CheckBox) ViewBindings.findChildViewById(root, R.id.numbersCheck);
+                                                                                        if (numbersCheck != null) {
+                                                                                            missingId = R.id.sliderPassLength;
+                                                                                            Slider sliderPassLength = (Slider) ViewBindings.findChildViewById(root, R.id.sliderPassLength);
+                                                                                            if (sliderPassLength != null) {
+                                                                                                missingId = R.id.specialCharCheck;
+                                                                                                CheckBox specialCharCheck = (CheckBox) ViewBindings.findChildViewById(root, R.id.specialCharCheck);
+                                                                                                if (specialCharCheck != null) {
+                                                                                                    missingId = R.id.strongBannerLayout;
+                                                                                                    ConstraintLayout strongBannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.strongBannerLayout);
+                                                                                                    if (strongBannerLayout != null) {
+                                                                                                        missingId = R.id.strongPassLevel;
+                                                                                                        TextView strongPassLevel = (TextView) ViewBindings.findChildViewById(root, R.id.strongPassLevel);
+                                                                                                        if (strongPassLevel != null) {
+                                                                                                            missingId = R.id.strongPassLevelContainer;
+                                                                                                            ConstraintLayout strongPassLevelContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.strongPassLevelContainer);
+                                                                                                            if (strongPassLevelContainer != null) {
+                                                                                                                missingId = R.id.strongPassLevelLayout;
+                                                                                                                if (((CardView) ViewBindings.findChildViewById(root, R.id.strongPassLevelLayout)) != null) {
+                                                                                                                    missingId = R.id.textView3;
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.textView3)) != null) {
+                                                                                                                        missingId = R.id.textView5;
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.textView5)) != null) {
+                                                                                                                            missingId = R.id.textView6;
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(root, R.id.textView6)) != null) {
+                                                                                                                                missingId = R.id.textView7;
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.textView7)) != null) {
+                                                                                                                                    missingId = R.id.tfAccountNameS;
+                                                                                                                                    TextInputEditText tfAccountNameS = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.tfAccountNameS);
+                                                                                                                                    if (tfAccountNameS != null) {
+                                                                                                                                        missingId = R.id.tfEmailS;
+                                                                                                                                        TextInputEditText tfEmailS = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.tfEmailS);
+                                                                                                                                        if (tfEmailS != null) {
+                                                                                                                                            missingId = R.id.tfPasswordS;
+                                                                                                                                            TextInputEditText tfPasswordS = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.tfPasswordS);
+                                                                                                                                            if (tfPasswordS != null) {
+                                                                                                                                                missingId = R.id.toolbar;
+                                                                                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                                                                                                                                                 if (toolbar != null) {
-                                                                                                                                                    i = R.id.tvAccountNameLabelS;
-                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvAccountNameLabelS)) != null) {
-                                                                                                                                                        i = R.id.tvEmailS;
-                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvEmailS)) != null) {
-                                                                                                                                                            i = R.id.tvPassLength;
-                                                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvPassLength);
-                                                                                                                                                            if (textView2 != null) {
-                                                                                                                                                                i = R.id.tvPassLengthLabel;
-                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvPassLengthLabel)) != null) {
-                                                                                                                                                                    i = R.id.tvPasswordS;
-                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvPasswordS)) != null) {
-                                                                                                                                                                        i = R.id.uniqueCharCheck;
-                                                                                                                                                                        CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(viewInflate, R.id.uniqueCharCheck);
-                                                                                                                                                                        if (checkBox5 != null) {
-                                                                                                                                                                            i = R.id.upperCheck;
-                                                                                                                                                                            CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(viewInflate, R.id.upperCheck);
-                                                                                                                                                                            if (checkBox6 != null) {
-                                                                                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) viewInflate;
+                                                                                                                                                    missingId = R.id.tvAccountNameLabelS;
+                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tvAccountNameLabelS)) != null) {
+                                                                                                                                                        missingId = R.id.tvEmailS;
+                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.tvEmailS)) != null) {
+                                                                                                                                                            missingId = R.id.tvPassLength;
+                                                                                                                                                            TextView tvPassLength = (TextView) ViewBindings.findChildViewById(root, R.id.tvPassLength);
+                                                                                                                                                            if (tvPassLength != null) {
+                                                                                                                                                                missingId = R.id.tvPassLengthLabel;
+                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.tvPassLengthLabel)) != null) {
+                                                                                                                                                                    missingId = R.id.tvPasswordS;
+                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tvPasswordS)) != null) {
+                                                                                                                                                                        missingId = R.id.uniqueCharCheck;
+                                                                                                                                                                        CheckBox uniqueCharCheck = (CheckBox) ViewBindings.findChildViewById(root, R.id.uniqueCharCheck);
+                                                                                                                                                                        if (uniqueCharCheck != null) {
+                                                                                                                                                                            missingId = R.id.upperCheck;
+                                                                                                                                                                            CheckBox upperCheck = (CheckBox) ViewBindings.findChildViewById(root, R.id.upperCheck);
+                                                                                                                                                                            if (upperCheck != null) {
+                                                                                                                                                                                ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                                                                                                                                                 // The argument order must match the binding
                                                                                                                                                                                 // constructor exactly; several arguments share a
                                                                                                                                                                                 // type (CheckBox, EditText, ConstraintLayout,
                                                                                                                                                                                 // TextInputEditText), so a swap would still compile
                                                                                                                                                                                 // and quietly wire the wrong view.
-                                                                                                                                                                                this.binding = new ActivityStrongPasswordGeneratorBinding(constraintLayout4, cardView, materialButton, button, button2, materialButton2, checkBox, constraintLayout, editText, editText2, editText3, editText4, shapeableImageView, checkBox2, nestedScrollView, checkBox3, slider, checkBox4, constraintLayout2, textView, constraintLayout3, textInputEditText, textInputEditText2, textInputEditText3, toolbar, textView2, checkBox5, checkBox6);
+                                                                                                                                                                                this.binding = new ActivityStrongPasswordGeneratorBinding(rootLayout, avatarSelectS, btnCopyS, btnGeneratePasswordS, btnSavePasswordS, btnViewPassS, customPassCheck, cvCustomOptionsLayout, etLowerCount, etNumbersCount, etSpecialCount, etUpperCount, ivBrandS, lowerCheck, mainLayoutS, numbersCheck, sliderPassLength, specialCharCheck, strongBannerLayout, strongPassLevel, strongPassLevelContainer, tfAccountNameS, tfEmailS, tfPasswordS, toolbar, tvPassLength, uniqueCharCheck, upperCheck);
                                                                                                                                                                                 // The root from the inflate call becomes the content
                                                                                                                                                                                 // view, so every view held by the binding is the one
                                                                                                                                                                                 // on screen.
-                                                                                                                                                                                setContentView(constraintLayout4);
+                                                                                                                                                                                setContentView(rootLayout);
                                                                                                                                                                                 // Both launchers are registered while onCreate runs,
                                                                                                                                                                                 // before the activity is started; registering after
                                                                                                                                                                                 // that point throws. pickImage relies on both being
                                                                                                                                                                                 // set here.
                                                                                                                                                                                 this.requestPermissionLauncher = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 0));
                                                                                                                                                                                 this.getContentLauncher = registerForActivityResult(new ResultContract(0), new PermissionResultCallback(this, 1));
-                                                                                                                                                                                n3_2 adManager = new n3_2(29, null);
-                                                                                                                                                                                this.adManager = adManager;
-                                                                                                                                                                                ActivityStrongPasswordGeneratorBinding activityStrongPasswordGeneratorBinding = this.binding;
+                                                                                                                                                                                this.adManager = new n3_2(29, null);
                                                                                                                                                                                 // binding was assigned a few lines earlier on this
                                                                                                                                                                                 // thread, so this branch and the identical checks
                                                                                                                                                                                 // below are not expected to run.
-                                                                                                                                                                                if (activityStrongPasswordGeneratorBinding == null) {
+                                                                                                                                                                                if (binding == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // Read from the binding, so the binding must be
                                                                                                                                                                                 // assigned before this point.
-                                                                                                                                                                                ConstraintLayout constraintLayout5 = activityStrongPasswordGeneratorBinding.strongBannerLayout;
-                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(constraintLayout5, "strongBannerLayout");
-                                                                                                                                                                                adManager.w(constraintLayout5, this);
-                                                                                                                                                                                Intent intent = new Intent(this, (Class<?>) MainActivity.class);
-                                                                                                                                                                                n3_2 adManager2 = this.adManager;
-                                                                                                                                                                                if (adManager2 == null) {
+                                                                                                                                                                                ConstraintLayout bannerLayout = binding.strongBannerLayout;
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(bannerLayout, "strongBannerLayout");
+                                                                                                                                                                                adManager.w(bannerLayout, this);
+                                                                                                                                                                                Intent intent = new Intent(this, MainActivity.class);
+                                                                                                                                                                                if (adManager == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("adManager");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                adManager2.y(this, intent);
-                                                                                                                                                                                ActivityStrongPasswordGeneratorBinding activityStrongPasswordGeneratorBinding2 = this.binding;
-                                                                                                                                                                                if (activityStrongPasswordGeneratorBinding2 == null) {
+                                                                                                                                                                                adManager.y(this, intent);
+                                                                                                                                                                                if (binding == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // The toolbar must be the support action bar before
                                                                                                                                                                                 // getSupportActionBar() returns it; the null check
                                                                                                                                                                                 // covers the case where no action bar is available.
-                                                                                                                                                                                setSupportActionBar(activityStrongPasswordGeneratorBinding2.toolbar);
+                                                                                                                                                                                setSupportActionBar(binding.toolbar);
                                                                                                                                                                                 ActionBar supportActionBar = getSupportActionBar();
                                                                                                                                                                                 if (supportActionBar != null) {
                                                                                                                                                                                     // Shows the up arrow, whose clicks reach
@@ -401,51 +391,48 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
                                                                                                                                                                                 // through BackPressedCallback rather than the
                                                                                                                                                                                 // default finish.
                                                                                                                                                                                 OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new BackPressedCallback(7, this));
-                                                                                                                                                                                ActivityStrongPasswordGeneratorBinding activityStrongPasswordGeneratorBinding3 = this.binding;
-                                                                                                                                                                                if (activityStrongPasswordGeneratorBinding3 == null) {
+                                                                                                                                                                                if (binding == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                final int i2 = 0;
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.avatarSelectS.setOnClickListener(new SelectImageClickListener(6, this));
+                                                                                                                                                                                binding.avatarSelectS.setOnClickListener(new SelectImageClickListener(6, this));
                                                                                                                                                                                 // The initial text comes from passwordLength, not
                                                                                                                                                                                 // from the slider, so the two agree at start only if
                                                                                                                                                                                 // the slider's initial value in the layout is also
                                                                                                                                                                                 // 1.
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.tvPassLength.setText(String.valueOf(this.passwordLength));
+                                                                                                                                                                                binding.tvPassLength.setText(String.valueOf(this.passwordLength));
                                                                                                                                                                                 // Attached after the text is set, so the initial
                                                                                                                                                                                 // setText does not go through this listener.
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.sliderPassLength.addOnChangeListener(new SliderChangeListener(activityStrongPasswordGeneratorBinding3, this));
+                                                                                                                                                                                binding.sliderPassLength.addOnChangeListener(new SliderChangeListener(binding, this));
                                                                                                                                                                                 // Each option checkbox gets its own index, 0 to 4 in
                                                                                                                                                                                 // the order upper, lower, numbers, special, unique.
                                                                                                                                                                                 // Keep each box paired with its current index when
                                                                                                                                                                                 // adding or moving one.
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.upperCheck.setOnCheckedChangeListener(new CheckedChangeListener(this, i2));
-                                                                                                                                                                                final int i3 = 1;
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.lowerCheck.setOnCheckedChangeListener(new CheckedChangeListener(this, i3));
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.numbersCheck.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.specialCharCheck.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.uniqueCharCheck.setOnCheckedChangeListener(new CheckedChangeListener(this, 4));
+                                                                                                                                                                                binding.upperCheck.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+                                                                                                                                                                                binding.lowerCheck.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+                                                                                                                                                                                binding.numbersCheck.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
+                                                                                                                                                                                binding.specialCharCheck.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
+                                                                                                                                                                                binding.uniqueCharCheck.setOnCheckedChangeListener(new CheckedChangeListener(this, 4));
                                                                                                                                                                                 // The custom-mode box uses a different listener that
                                                                                                                                                                                 // also receives the binding, unlike the five option
                                                                                                                                                                                 // boxes above.
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.customPassCheck.setOnCheckedChangeListener(new StrengthCheckListener(activityStrongPasswordGeneratorBinding3, this));
+                                                                                                                                                                                binding.customPassCheck.setOnCheckedChangeListener(new StrengthCheckListener(binding, this));
                                                                                                                                                                                 // The indexes here do not follow the field order
                                                                                                                                                                                 // upperCount, lowerCount, numbersCount,
                                                                                                                                                                                 // specialCount: upper gets 3, lower 0, numbers 1,
                                                                                                                                                                                 // special 2. Keep each field paired with its current
                                                                                                                                                                                 // index.
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.etUpperCount.addTextChangedListener(new PasswordCountWatcher(this, 3));
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.etLowerCount.addTextChangedListener(new PasswordCountWatcher(this, 0));
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.etNumbersCount.addTextChangedListener(new PasswordCountWatcher(this, 1));
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.etSpecialCount.addTextChangedListener(new PasswordCountWatcher(this, 2));
+                                                                                                                                                                                binding.etUpperCount.addTextChangedListener(new PasswordCountWatcher(this, 3));
+                                                                                                                                                                                binding.etLowerCount.addTextChangedListener(new PasswordCountWatcher(this, 0));
+                                                                                                                                                                                binding.etNumbersCount.addTextChangedListener(new PasswordCountWatcher(this, 1));
+                                                                                                                                                                                binding.etSpecialCount.addTextChangedListener(new PasswordCountWatcher(this, 2));
                                                                                                                                                                                 // The third argument picks the action per button:
-                                                                                                                                                                                // generate 2, copy 0 (i2), save 1 (i3). The view
+                                                                                                                                                                                // generate 2, copy 0, save 1. The view
                                                                                                                                                                                 // button uses the two-argument constructor instead.
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.btnGeneratePasswordS.setOnClickListener(new StrongPasswordGeneratorClickListener(this, activityStrongPasswordGeneratorBinding3, 2));
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.btnViewPassS.setOnClickListener(new StrongPasswordGeneratorClickListener(activityStrongPasswordGeneratorBinding3, this));
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.btnCopyS.setOnClickListener(new StrongPasswordGeneratorClickListener(this, activityStrongPasswordGeneratorBinding3, i2));
-                                                                                                                                                                                activityStrongPasswordGeneratorBinding3.btnSavePasswordS.setOnClickListener(new StrongPasswordGeneratorClickListener(this, activityStrongPasswordGeneratorBinding3, i3));
+                                                                                                                                                                                binding.btnGeneratePasswordS.setOnClickListener(new StrongPasswordGeneratorClickListener(this, binding, 2));
+                                                                                                                                                                                binding.btnViewPassS.setOnClickListener(new StrongPasswordGeneratorClickListener(binding, this));
+                                                                                                                                                                                binding.btnCopyS.setOnClickListener(new StrongPasswordGeneratorClickListener(this, binding, 0));
+                                                                                                                                                                                binding.btnSavePasswordS.setOnClickListener(new StrongPasswordGeneratorClickListener(this, binding, 1));
                                                                                                                                                                                 return;
                                                                                                                                                                             }
                                                                                                                                                                         }
@@ -489,25 +476,25 @@ public final class StrongPasswordGeneratorActivity extends BaseActivity
                 }
             }
         }
-        // Reached only when a lookup above returned null; i still holds the ID of that view, so
+        // Reached only when a lookup above returned null; missingId still holds the ID of that view, so
         // the message names it, for example "Missing required view with ID:
         // com.welvano.passwordgen:id/btnCopyS".
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
-        // 16908332 is android.R.id.home, the id the toolbar's up arrow reports once
+        // android.R.id.home is the id the toolbar's up arrow reports once
         // setDisplayHomeAsUpEnabled(true) has been called in onCreate. Every other menu item goes
         // to the default handling.
-        if (itemId != 16908332) {
+        if (itemId != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         // Up starts MainActivity and then finishes this screen, so it is removed from the back
         // stack rather than left under MainActivity.
-        startActivity(new Intent(this, (Class<?>) MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
         return true;
     }
