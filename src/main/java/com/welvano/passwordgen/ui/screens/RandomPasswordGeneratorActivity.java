@@ -1,6 +1,7 @@
 package com.welvano.passwordgen.ui.screens;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.core.content.ContextCompat;
@@ -182,33 +182,28 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
                                                                                 final ResultContract pickerContract = new ResultContract(0);
                                                                                 // Later given an array of MIME types by pickImage.
                                                                                 this.imagePickerLauncher = this.registerForActivityResult(pickerContract, new PermissionResultCallback(this, 1));
-                                                                                // The field is assigned in the same statement, so
-                                                                                // the read of adManager below sees this instance.
-                                                                                final n3_2 bannerAdManager = this.adManager = new n3_2(29, null);
+                                                                                this.adManager = new n3_2(29, null);
 
-                                                                                RandomPasswordGeneratorBinding binding = this.binding;
                                                                                 if (binding == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                final ConstraintLayout bannerLayout = (ConstraintLayout) binding.randomBannerLayout;
+                                                                                final ConstraintLayout bannerLayout = binding.randomBannerLayout;
                                                                                 Intrinsics.checkNotNullExpressionValue(bannerLayout, "randomBannerLayout");
-                                                                                bannerAdManager.w(bannerLayout, this);
+                                                                                adManager.w(bannerLayout, this);
                                                                                 // onDialogDismissed builds the same MainActivity
                                                                                 // intent for its own adManager call.
                                                                                 final Intent intent = new Intent(this, MainActivity.class);
-                                                                                final n3_2 currentAdManager = this.adManager;
-                                                                                if (currentAdManager == null) {
+                                                                                if (adManager == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("adManager");
                                                                                     throw null;
                                                                                 }
-                                                                                currentAdManager.y(this, intent);
-                                                                                binding = this.binding;
+                                                                                adManager.y(this, intent);
                                                                                 if (binding == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                this.setSupportActionBar((Toolbar) binding.toolbar);
+                                                                                this.setSupportActionBar(binding.toolbar);
                                                                                 final ActionBar actionBar = this.getSupportActionBar();
                                                                                 if (actionBar != null) {
                                                                                     actionBar.setDisplayHomeAsUpEnabled(true);
@@ -219,16 +214,15 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
                                                                                 // Back presses go through this callback instead of
                                                                                 // the default behaviour.
                                                                                 OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new ActivityCallback(5, this));
-                                                                                binding = this.binding;
                                                                                 if (binding == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                ((CardView) binding.avatarSelectR).setOnClickListener(new SelectImageClickListener(5, this));
-                                                                                ((Button) binding.btnGeneratePasswordR).setOnClickListener(new RandomPasswordClickListener(this, binding, 0));
-                                                                                ((MaterialButton) binding.btnViewPass).setOnClickListener(new RandomPasswordClickListener(binding, this));
-                                                                                ((MaterialButton) binding.btnCopyR).setOnClickListener(new RandomPasswordClickListener(this, binding, 2));
-                                                                                ((Button) binding.btnSavePassword).setOnClickListener(new RandomPasswordClickListener(this, binding, 3));
+                                                                                binding.avatarSelectR.setOnClickListener(new SelectImageClickListener(5, this));
+                                                                                binding.btnGeneratePasswordR.setOnClickListener(new RandomPasswordClickListener(this, binding, 0));
+                                                                                binding.btnViewPass.setOnClickListener(new RandomPasswordClickListener(binding, this));
+                                                                                binding.btnCopyR.setOnClickListener(new RandomPasswordClickListener(this, binding, 2));
+                                                                                binding.btnSavePassword.setOnClickListener(new RandomPasswordClickListener(this, binding, 3));
                                                                                 // Every successful path ends here, so the code below
                                                                                 // runs only when some lookup came back null.
                                                                                 return;
@@ -267,31 +261,29 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
         // From API 33 on, image access is granted by READ_MEDIA_IMAGES. Older releases use
         // READ_EXTERNAL_STORAGE, so the check and the request must name the one that matches the
         // running release.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = "android.permission.READ_MEDIA_IMAGES";
         } else {
             permission = "android.permission.READ_EXTERNAL_STORAGE";
         }
 
-        if (ContextCompat.checkSelfPermission(this, permission) == 0) {
-            final ActivityResultLauncher pickerLauncher = this.imagePickerLauncher;
-            if (pickerLauncher == null) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+            if (imagePickerLauncher == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("getContent");
                 throw null;
             }
             // Limits the picker to image MIME types.
-            pickerLauncher.launch(new String[]{"image/*"});
+            imagePickerLauncher.launch(new String[]{"image/*"});
         } else if (this.shouldShowRequestPermissionRationale(permission)) {
             // The rationale check is false both on the first request and after a permanent denial,
             // so those two cases fall through to the request branch below.
             new PermissionRationaleDialog().show(this.getSupportFragmentManager(), "No Granted Permission Dialog");
         } else {
-            final ActivityResultLauncher permissionLauncher = this.requestPermissionLauncher;
-            if (permissionLauncher == null) {
+            if (requestPermissionLauncher == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                 throw null;
             }
-            permissionLauncher.launch(permission);
+            requestPermissionLauncher.launch(permission);
         }
     }
 
@@ -305,11 +297,11 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
         final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The package URI is what tells the settings screen which app to show. Without it there is
         // no app to open.
-        intent.setData(Uri.fromParts("package", this.getPackageName(), (String) null));
+        intent.setData(Uri.fromParts("package", this.getPackageName(), null));
         intent.addCategory("android.intent.category.DEFAULT");
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         this.startActivity(intent);
     }
 
@@ -318,7 +310,7 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
         Intrinsics.checkNotNullParameter(item, "item");
         // Starts MainActivity explicitly and finishes this screen, then returns true so no further
         // handling runs. Every other item falls through to the superclass.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             this.startActivity(new Intent(this, MainActivity.class));
             this.finish();
             return true;
@@ -332,12 +324,11 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
         dialog.dismiss();
 
         final Intent intent = new Intent(this, MainActivity.class);
-        final n3_2 currentAdManager = this.adManager;
-        if (currentAdManager == null) {
+        if (adManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
-        currentAdManager.I(this, intent);
+        adManager.I(this, intent);
 
         this.finish();
     }
@@ -347,17 +338,15 @@ public final class RandomPasswordGeneratorActivity extends BaseActivity implemen
         final Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + position);
         imageUriText = uri.toString();
         imageUri = null;
-        final RequestBuilder request = (RequestBuilder) Glide.with(this).load(uri).centerCrop();
-        final RandomPasswordGeneratorBinding currentBinding = binding;
-        if (currentBinding == null) {
+        final RequestBuilder request = Glide.with(this).load(uri).centerCrop();
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The brand image view is updated before the dialog is closed.
-        request.into((ShapeableImageView) currentBinding.ivBrandR);
-        DialogFragment dialogFragment = dialog;
-        if (dialogFragment != null) {
-            dialogFragment.dismiss();
+        request.into(binding.ivBrandR);
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }
