@@ -20,7 +20,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
@@ -152,11 +151,8 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
                                                                     // The layout root must be a ConstraintLayout, or
                                                                     // this cast throws.
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                                                    // Later code casts avatarSelect to CardView, btnSavePassword to
-                                                                    // Button, customBannerLayout to ConstraintLayout, ivBrand to
-                                                                    // ShapeableImageView and toolbar to Toolbar, which matches
-                                                                    // this argument order; reordering breaks those
-                                                                    // casts.
+                                                                    // The argument order must match the binding
+                                                                    // constructor; reordering wires the wrong views.
                                                                     binding = new i40(rootLayout, appBarLayout, avatarSelect,
                                                                             btnSavePassword, customBannerLayout, cvAccountName,
                                                                             cvEmail, cvPassword, ivBrand, tfAccountName,
@@ -174,10 +170,10 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
                                                                     // adManager must be set here, since
                                                                     // onDialogDismissed calls it without a null check.
                                                                     adManager = new n3_2(29, null);
-                                                                    adManager.w((ConstraintLayout) binding.customBannerLayout, this);
+                                                                    adManager.w(binding.customBannerLayout, this);
                                                                     Intent navigateTo = new Intent(this, MainActivity.class);
                                                                     adManager.y(this, navigateTo);
-                                                                    setSupportActionBar((Toolbar) binding.toolbar);
+                                                                    setSupportActionBar(binding.toolbar);
                                                                     ActionBar actionBar = getSupportActionBar();
                                                                     // getSupportActionBar may return null, so the call
                                                                     // is guarded.
@@ -186,8 +182,8 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
                                                                     }
                                                                     OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                                                                     OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, new BackPressedCallback(4, this));
-                                                                    ((CardView) binding.avatarSelect).setOnClickListener(new SelectImageClickListener(3, this));
-                                                                    ((Button) binding.btnSavePassword).setOnClickListener(
+                                                                    binding.avatarSelect.setOnClickListener(new SelectImageClickListener(3, this));
+                                                                    binding.btnSavePassword.setOnClickListener(
                                                                             new BindingClickListener(this, 1, binding));
                                                                     // Returning here skips the throw; any failed lookup
                                                                     // falls through with missingId still naming that
@@ -228,8 +224,7 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
             permissionToRequest = Manifest.permission.READ_EXTERNAL_STORAGE;
         }
         if (ContextCompat.checkSelfPermission(this, permissionToRequest) == PackageManager.PERMISSION_GRANTED) {
-            ActivityResultLauncher launcher = getContent;
-            launcher.launch(new String[]{"image/*"});
+            getContent.launch(new String[]{"image/*"});
         } else if (shouldShowRequestPermissionRationale(permissionToRequest)) {
             PermissionRationaleDialog rationale = new PermissionRationaleDialog();
             // The tag identifies this dialog in the fragment manager.
@@ -237,8 +232,7 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
         } else {
             // Reached on the first request, and also after a permanent denial, when the system
             // returns a denial without showing a prompt.
-            ActivityResultLauncher launcher = requestPermissionLauncher;
-            launcher.launch(permissionToRequest);
+            requestPermissionLauncher.launch(permissionToRequest);
         }
     }
     
@@ -280,13 +274,11 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
         Uri resourceUri = Uri.parse("android.resource://" + getPackageName() + "/" + drawableId);
         imageUriText = resourceUri.toString();
         imageUri = null;
-        RequestBuilder request = (RequestBuilder) Glide.with(this)
+        RequestBuilder request = Glide.with(this)
                 .load(resourceUri).centerCrop();
-        ShapeableImageView imageView = (ShapeableImageView) binding.ivBrand;
-        request.into(imageView);
+        request.into(binding.ivBrand);
         // The dialog field may be null when no picker dialog was shown; it is closed only if
         // present.
-        DialogFragment dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -57,10 +57,10 @@ public final class IntroActivity extends BaseActivity {
                         new IntroGetStartedFragment()
                 });
 
-                ((ViewPager2) binding.viewPager).setAdapter(new TabPagerAdapter(
+                binding.viewPager.setAdapter(new TabPagerAdapter(
                         getSupportFragmentManager(), getLifecycle(), fragments));
 
-                ((TextView) binding.txtSkip).setOnClickListener(new SkipClickListener(4, this));
+                binding.txtSkip.setOnClickListener(new SkipClickListener(4, this));
                 return;
             }
         }
