@@ -1,7 +1,5 @@
 package app.passwords.ui;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,7 +10,7 @@ public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     public final ItemAdapter adapter;
 
     public AvatarViewHolder(ItemAdapter adapter, avatars.AvatarItemLayoutBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -1,8 +1,8 @@
 package app.passwords.ui;
 
 /**
- * Receives the int an avatar row reports when its image is tapped.
+ * Receives the drawable resource id an avatar row reports when its image is tapped.
  */
 public interface IndexClickListener {
-    void onItemSelected(int index);
+    void onItemSelected(int avatarResId);
 }

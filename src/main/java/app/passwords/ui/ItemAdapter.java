@@ -46,7 +46,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final int viewType;
 
     /**
-     * viewType is fixed for the adapter's life. e, a and f all branch on it, so items must hold
+     * viewType is fixed for the adapter's life. Bind, count and create all branch on it, so items must hold
      * the element type that matches it.
      */
     public ItemAdapter(List items, Context context, int viewType) {
@@ -68,40 +68,40 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Fills the holder for items[position]. The holder must have been created by f with the
+        // Fills the holder for items[position]. The holder must have been created by onCreateViewHolder with the
         // same viewType.
         switch (viewType) {
             case 0: {
-                AvatarViewHolder holder2 = (AvatarViewHolder) holder;
+                AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
                 // Avatar items must be Number values, or this cast throws. The int is boxed again
                 // below for the image request.
-                int itemRes = ((Number) items.get(position)).intValue();
-                ItemAdapter adapter = holder2.adapter;
+                int avatarResId = ((Number) items.get(position)).intValue();
+                ItemAdapter adapter = avatarHolder.adapter;
                 RequestManager requestManager = Glide.with(adapter.context);
-                Integer num = (Integer) itemRes;
+                Integer boxedResId = (Integer) avatarResId;
                 requestManager.getClass();
-                RequestBuilder request = requestManager.load(num);
+                RequestBuilder request = requestManager.load(boxedResId);
                 RequestBuilder avatarRequest = (RequestBuilder) request.centerCrop();
-                avatars.AvatarItemLayoutBinding binding = holder2.binding;
+                avatars.AvatarItemLayoutBinding binding = avatarHolder.binding;
                 // The Integer resource id goes into a Glide request for ivAvatar. The click then
-                // reports itemRes itself to onItemSelected.
-                avatarRequest.into((ShapeableImageView) binding.ivAvatar);
-                ((ShapeableImageView) binding.ivAvatar).setOnClickListener(new PositionClickListener(adapter, itemRes));
+                // reports avatarResId itself to onItemSelected.
+                avatarRequest.into(binding.ivAvatar);
+                binding.ivAvatar.setOnClickListener(new AvatarClickListener(adapter, avatarResId));
                 return;
             }
             default: {
-                PasswordViewHolder holder3 = (PasswordViewHolder) holder;
+                PasswordViewHolder passwordHolder = (PasswordViewHolder) holder;
                 // Non-zero view types cast each element to m4.SavedPassword.
                 m4.SavedPassword password = (m4.SavedPassword) items.get(position);
                 Intrinsics.checkNotNullParameter(password, "passwordItem");
 
-                String pic = password.imageUri;
-                passwords.PasswordItemBinding binding = holder3.binding;
-                ItemAdapter adapter = holder3.adapter;
+                String imageUriText = password.imageUri;
+                passwords.PasswordItemBinding binding = passwordHolder.binding;
+                ItemAdapter adapter = passwordHolder.adapter;
                 // When imageUri is null or blank, no image request is
                 // started and ivPassBrand shows the placeholder (a recycled row drops its old image).
-                if (pic != null && !StringsKt.isBlank(pic)) {
-                    Uri imageUri = Uri.parse(pic);
+                if (imageUriText != null && !StringsKt.isBlank(imageUriText)) {
+                    Uri imageUri = Uri.parse(imageUriText);
                     String uri = imageUri.toString();
                     Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     // Bundled resources load as-is, other images get the extra option applied
@@ -109,28 +109,28 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                             ? Glide.with(adapter.context).load(imageUri)
                             : (RequestBuilder) Glide.with(adapter.context).load(imageUri).dontAnimate();
 
-                    ((RequestBuilder) request.centerCrop()).into((ShapeableImageView) binding.ivPassBrand);
+                    ((RequestBuilder) request.centerCrop()).into(binding.ivPassBrand);
                 } else {
-                    ((ShapeableImageView) binding.ivPassBrand).setImageResource(R.drawable.pass_brand_placeholder);
+                    binding.ivPassBrand.setImageResource(R.drawable.pass_brand_placeholder);
                 }
 
-                ((TextView) binding.tvAccountName).setText(password.name);
-                ((TextView) binding.tvPassEmail).setText(password.email);
+                binding.tvAccountName.setText(password.name);
+                binding.tvPassEmail.setText(password.email);
                 // Both branches set the icon and the tint, so a recycled row never keeps the other
                 // favorite state. Favorites get the filled icon in the danger color, others the
                 // outline icon in darkBlue.
                 if (password.isFavorite) {
-                    ((MaterialButton) binding.btnIsFavorite).setIcon(ResourcesCompat.getDrawable(adapter.context.getResources(), R.drawable.baseline_favorite_24, null));
-                    ((MaterialButton) binding.btnIsFavorite).setIconTint(ColorStateList.valueOf(ResourcesCompat.getColor(adapter.context.getResources(), R.color.danger, null)));
+                    binding.btnIsFavorite.setIcon(ResourcesCompat.getDrawable(adapter.context.getResources(), R.drawable.baseline_favorite_24, null));
+                    binding.btnIsFavorite.setIconTint(ColorStateList.valueOf(ResourcesCompat.getColor(adapter.context.getResources(), R.color.danger, null)));
                 } else {
-                    ((MaterialButton) binding.btnIsFavorite).setIcon(ResourcesCompat.getDrawable(adapter.context.getResources(), R.drawable.ico_favorito, null));
-                    ((MaterialButton) binding.btnIsFavorite).setIconTint(ColorStateList.valueOf(ResourcesCompat.getColor(adapter.context.getResources(), R.color.darkBlue, null)));
+                    binding.btnIsFavorite.setIcon(ResourcesCompat.getDrawable(adapter.context.getResources(), R.drawable.ico_favorito, null));
+                    binding.btnIsFavorite.setIconTint(ColorStateList.valueOf(ResourcesCompat.getColor(adapter.context.getResources(), R.color.darkBlue, null)));
                 }
 
-                ((MaterialButton) binding.btnIsFavorite).setOnClickListener(new PasswordActionClickListener(adapter, password, 0));
-                ((MaterialButton) binding.btnCopy).setOnClickListener(new PasswordActionClickListener(adapter, password, 1));
-                ((MaterialButton) binding.btnDelete).setOnClickListener(new PasswordActionClickListener(adapter, password, 2));
-                ((LinearLayout) binding.btnMenu).setOnClickListener(new handlers.ClickHandler(holder3, 2, password));
+                binding.btnIsFavorite.setOnClickListener(new PasswordActionClickListener(adapter, password, 0));
+                binding.btnCopy.setOnClickListener(new PasswordActionClickListener(adapter, password, 1));
+                binding.btnDelete.setOnClickListener(new PasswordActionClickListener(adapter, password, 2));
+                binding.btnMenu.setOnClickListener(new handlers.ClickHandler(passwordHolder, 2, password));
                 return;
             }
         }
@@ -139,24 +139,22 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // Row count is items.size() for both view types.
-        int i = viewType;
-        List list = this.items;
-        switch (i) {
+        switch (viewType) {
             case 0:
-                return list.size();
+                return items.size();
             default:
-                return list.size();
+                return items.size();
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         // Inflates the layout for viewType, finds every required child view, and throws if any is
         // absent.
         switch (viewType) {
             case 0:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.avatar_item_layout, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.avatar_item_layout, parent, false);
                 int viewId = R.id.ivAvatar;
                 ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.ivAvatar);
                 if (shapeableImageView != null) {
@@ -165,8 +163,8 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // Only ivAvatar is required in the avatar layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));
             default:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View passwordView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.password_item, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View passwordView = LayoutInflater.from(parent.getContext()).inflate(R.layout.password_item, parent, false);
                 // missingId follows the lookup, so the exception names the first absent view in
                 // this order: btnCopy, btnDelete, btnIsFavorite, btnMenu, cvAccountName,
                 // ivPassBrand, tvAccountName, tvPassEmail.

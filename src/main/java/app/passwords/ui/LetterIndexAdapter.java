@@ -48,39 +48,38 @@ public final class LetterIndexAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LetterViewHolder holder2 = (LetterViewHolder) holder;
+        LetterViewHolder letterHolder = (LetterViewHolder) holder;
         char letter = (Character) letters.get(position);
         List passwordList = this.passwords;
         Intrinsics.checkNotNullParameter(passwordList, "passwordList");
-        saved.SavedPasswordItemBinding binding = holder2.binding;
-        ((TextView) binding.tvIndexLetter).setText(String.valueOf(letter));
-        Iterable iterable = (Iterable) passwordList;
+        saved.SavedPasswordItemBinding binding = letterHolder.binding;
+        binding.tvIndexLetter.setText(String.valueOf(letter));
         // Keep only the passwords whose account name starts with this section's letter
         ArrayList filtered = new ArrayList();
-        for (Object obj : iterable) {
+        for (Object item : passwordList) {
             // Only the account's character is upper-cased, so letter entries must be upper case to
             // match anything. An account whose character has no entry appears in no section.
-            if (Character.toUpperCase(StringsKt.first(((m4.SavedPassword) obj).name)) == letter) {
-                filtered.add(obj);
+            if (Character.toUpperCase(StringsKt.first(((m4.SavedPassword) item).name)) == letter) {
+                filtered.add(item);
             }
         }
-        LetterIndexAdapter owner = holder2.owner;
+        LetterIndexAdapter owner = letterHolder.owner;
         // Every bind scans the whole passwords list and builds a fresh nested adapter. For
         // example, 26 sections over 500 passwords is 13,000 checks.
         ItemAdapter itemAdapter = new ItemAdapter(filtered, owner.context, 1);
-        ((RecyclerView) binding.rvSavedPasswords).setLayoutManager(new LinearLayoutManager(owner.context));
-        PasswordActionListener li = owner.listener;
-        Intrinsics.checkNotNullParameter(li, "listener");
+        binding.rvSavedPasswords.setLayoutManager(new LinearLayoutManager(owner.context));
+        PasswordActionListener listener = owner.listener;
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Nested rows send favorite, copy, delete and menu actions straight to this adapter's
         // listener.
-        itemAdapter.listener = li;
-        ((RecyclerView) binding.rvSavedPasswords).setAdapter(itemAdapter);
+        itemAdapter.listener = listener;
+        binding.rvSavedPasswords.setAdapter(itemAdapter);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_password_item, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.saved_password_item, parent, false);
         // Reports the first absent view, checking rvSavedPasswords before tvIndexLetter.
         int missingId = R.id.rvSavedPasswords;
         RecyclerView rvSaved = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.rvSavedPasswords);

@@ -24,7 +24,7 @@ public final class PasswordActionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         switch (action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");

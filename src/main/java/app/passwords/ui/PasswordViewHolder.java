@@ -1,7 +1,5 @@
 package app.passwords.ui;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -9,12 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * adapter.listener.
  */
 public final class PasswordViewHolder extends RecyclerView.ViewHolder {
-    public static final int DEFAULT_INDEX = 0;
     public final passwords.PasswordItemBinding binding;
     public final ItemAdapter adapter;
 
     public PasswordViewHolder(ItemAdapter adapter, passwords.PasswordItemBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

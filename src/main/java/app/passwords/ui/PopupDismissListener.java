@@ -8,6 +8,5 @@ import android.widget.PopupMenu;
 public final class PopupDismissListener implements PopupMenu.OnDismissListener {
     @Override
     public final void onDismiss(PopupMenu menu) {
-        int i = PasswordViewHolder.DEFAULT_INDEX;
     }
 }

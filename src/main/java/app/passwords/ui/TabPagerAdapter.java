@@ -15,8 +15,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
 
     public final List items;
 
-    public TabPagerAdapter(FragmentManager fm, Lifecycle lifecycle, List items) {
-        super(fm, lifecycle);
+    public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List items) {
+        super(fragmentManager, lifecycle);
         this.items = items;
     }
 

@@ -4,23 +4,23 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PositionClickListener implements View.OnClickListener {
+public final class AvatarClickListener implements View.OnClickListener {
     public final ItemAdapter adapter;
-    public final int position;
+    public final int avatarResId;
 
-    public PositionClickListener(ItemAdapter adapter, int position) {
+    public AvatarClickListener(ItemAdapter adapter, int avatarResId) {
         this.adapter = adapter;
-        this.position = position;
+        this.avatarResId = avatarResId;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The listener is read at click time, so one set after binding still receives taps; a null
         // listener means taps are ignored.
         IndexClickListener listener = (IndexClickListener) adapter.listener;
         if (listener != null) {
-            listener.onItemSelected(position);
+            listener.onItemSelected(avatarResId);
         }
     }
 }
