@@ -11,6 +11,6 @@ suspend fun CustomPasswordGenerationJob
 {
 
     // Completes when insert returns, and any exception propagates to the launching coroutine.
-    viewModel.generator.insert(generatorSettings);
+    viewModel.repository.insert(generatorSettings);
 
 }

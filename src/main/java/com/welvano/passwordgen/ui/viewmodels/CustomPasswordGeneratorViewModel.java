@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import passwords.PasswordRepository;
 
 /**
- * Holds nothing but the injected generator.
+ * Holds nothing but the injected repository.
  */
 public final class CustomPasswordGeneratorViewModel extends ViewModel {
-    public final PasswordRepository generator;
+    public final PasswordRepository repository;
 
-    public CustomPasswordGeneratorViewModel(PasswordRepository passwordGenerator){
-        generator=passwordGenerator;
+    public CustomPasswordGeneratorViewModel(PasswordRepository passwordRepository){
+        repository=passwordRepository;
     }
 }

@@ -25,6 +25,6 @@ public final class MainViewModel extends ViewModel {
         loading=liveData;
         navigation=new MutableLiveData<>();
         // Launched after loading and navigation exist, because the collector is given this.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MainViewModelLiveDataCollectorKt.MainViewModelLiveDataCollector(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainViewModelLiveDataCollectorKt.MainViewModelLiveDataCollector(this, continuation));
     }
 }

@@ -22,14 +22,14 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class SplashActivityViewModel extends ViewModel {
     public final PasswordDataStore dataSource;
-    public final PasswordRepository generator;
+    public final PasswordRepository repository;
     public final long splashDelay;
     public final MutableLiveData<Boolean> minimumDelayPassed;
     public final MutableLiveData<Boolean> initialized;
     public final MediatorLiveData<Boolean> ready;
-    public SplashActivityViewModel(PasswordDataStore passwordDataStore, PasswordRepository passwordGenerator){
+    public SplashActivityViewModel(PasswordDataStore passwordDataStore, PasswordRepository passwordRepository){
         dataSource=passwordDataStore;
-        generator=passwordGenerator;
+        repository=passwordRepository;
         splashDelay=4_000L;
         minimumDelayPassed=new MutableLiveData<>(Boolean.FALSE);
         initialized=new MutableLiveData<>();
@@ -42,8 +42,8 @@ public final class SplashActivityViewModel extends ViewModel {
                 this, 1)));
         ready=mediatorLiveData;
         // Launched only after every field the task can reach through this is assigned.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SplashStartupTaskKt.SplashStartupTask(this, c));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SplashDelayTaskKt.SplashDelayTask(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SplashStartupTaskKt.SplashStartupTask(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SplashDelayTaskKt.SplashDelayTask(this, continuation));
     }
 
     public final void validate(Boolean value){

@@ -7,14 +7,14 @@ import passwords.PasswordRepository;
 import na.PasswordStrength;
 
 public final class StrongPasswordGeneratorViewModel extends ViewModel {
-    public final PasswordRepository generator;
+    public final PasswordRepository repository;
     public final String lowercaseLetters;
     public final String uppercaseLetters;
     public final String digits;
     public final String specialCharacters;
     public final String symbols;
-    public StrongPasswordGeneratorViewModel(PasswordRepository passwordGenerator){
-        generator=passwordGenerator;
+    public StrongPasswordGeneratorViewModel(PasswordRepository passwordRepository){
+        repository=passwordRepository;
         lowercaseLetters="abcdefghijklmnopqrstuvwxyz";
         uppercaseLetters="ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         digits="0123456789";
@@ -54,18 +54,16 @@ public final class StrongPasswordGeneratorViewModel extends ViewModel {
             if(Character.isDigit(password.charAt(index))){
                 hasDigit=true;
             }
-            String special=specialCharacters;
-            for(int specialIndex=0;specialIndex<special.length();specialIndex++){
+            for(int specialIndex=0;specialIndex<specialCharacters.length();specialIndex++){
                 for(int charIndex=0;charIndex<password.length();charIndex++){
-                    if(password.charAt(charIndex)==special.charAt(specialIndex)){
+                    if(password.charAt(charIndex)==specialCharacters.charAt(specialIndex)){
                         hasSpecial=true;
                     }
                 }
             }
-            String symbolSet=symbols;
-            for(int symbolIndex=0;symbolIndex<symbolSet.length();symbolIndex++){
+            for(int symbolIndex=0;symbolIndex<symbols.length();symbolIndex++){
                 for(int charIndex=0;charIndex<password.length();charIndex++){
-                    if(password.charAt(charIndex)==symbolSet.charAt(symbolIndex)){
+                    if(password.charAt(charIndex)==symbols.charAt(symbolIndex)){
                         hasSymbol=true;
                     }
                 }
