@@ -64,7 +64,7 @@ public class PasswordDaoTest {
 
     private static String shown(SaveLoadResult r) {
         Statistics st = r.homeStats;
-        return r.first + " " + names(r.passwordList) + " " + st.randomPassCount + "/" + st.customPassCount + "/"
+        return r.state + " " + names(r.passwordList) + " " + st.randomPassCount + "/" + st.customPassCount + "/"
                 + st.strongPassCount + "/" + st.totalPassCount;
     }
 

@@ -19,16 +19,16 @@ public final class HomeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         // Both child views are required, so if either is missing the method throws with that id's
         // resource name instead of returning a partial view.
-        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2)) != null) {
-            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView2)) != null) {
-                Intrinsics.checkNotNullExpressionValue((ConstraintLayout) inflate, "getRoot(...)");
-                return inflate;
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView2)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.textView2)) != null) {
+                Intrinsics.checkNotNullExpressionValue((ConstraintLayout) view, "getRoot(...)");
+                return view;
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.textView2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.textView2)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.imageView2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imageView2)));
     }
 }

@@ -39,7 +39,7 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
     private lateinit var biometricManager: BiometricManager
     private lateinit var keyguardManager: KeyguardManager
     private lateinit var biometricPrompt: BiometricPrompt
-    private lateinit var authenticationResult: ActivityResultLauncher<Intent>
+    private lateinit var enrollmentLauncher: ActivityResultLauncher<Intent>
     private val viewModel by activityViewModels<SavedPasswordsViewModel>()
     private var pendingPassword: SavedPassword? = null
 
@@ -49,7 +49,7 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
         biometricManager = BiometricManager.from(requireContext())
         keyguardManager = requireContext().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
 
-        authenticationResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        enrollmentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 onProtect(pendingPassword!!)
                 pendingPassword = null
@@ -64,7 +64,7 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
     private fun update(result: SavedPasswordsViewModel.SaveLoadResult, hideAnimation: Boolean) {
         if (hideAnimation) binding.lottieAnimationView.visibility = View.GONE
 
-        when (result.first) {
+        when (result.state) {
             0 -> {
                 updateStats(result.homeStats)
 
@@ -116,13 +116,13 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
                     val enrollIntent = Intent(Settings.ACTION_BIOMETRIC_ENROLL).apply {
                         putExtra(Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED, BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
                     }
-                    authenticationResult.launch(enrollIntent)
+                    enrollmentLauncher.launch(enrollIntent)
                 }
             }
         } else {
             if (!keyguardManager.isDeviceSecure) {
                 val enrollIntent = Intent(DevicePolicyManager.ACTION_SET_NEW_PASSWORD)
-                authenticationResult.launch(enrollIntent)
+                enrollmentLauncher.launch(enrollIntent)
             } else {
                 viewModel.update(item.copy(isUnlocked = true))
                 Snackbar.make(requireView(), getString(R.string.biometric_success_text, item.name), Snackbar.LENGTH_SHORT).show()

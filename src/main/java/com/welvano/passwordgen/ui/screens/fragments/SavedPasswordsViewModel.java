@@ -42,10 +42,10 @@ public final class SavedPasswordsViewModel extends ViewModel {
     public final MediatorLiveData<SaveLoadResult> result;
     public String filterName;
 
-    public SavedPasswordsViewModel(CompatFacade passwordRepository ,  PasswordEncryptor passwordEncryptor ,  AppPreferences sharedPreferences){
+    public SavedPasswordsViewModel(CompatFacade passwordRepository ,  PasswordEncryptor passwordEncryptor ,  AppPreferences appPreferences){
         repository=passwordRepository;
         encryptor=passwordEncryptor;
-        preferences=sharedPreferences;
+        preferences=appPreferences;
         filter =new MutableLiveData<>();
         passwords =new MutableLiveData<>(CollectionsKt.emptyList());
         loading=new MutableLiveData<>(Boolean.FALSE);
@@ -66,8 +66,7 @@ public final class SavedPasswordsViewModel extends ViewModel {
      * Returns the launched job; the delete and filter calls below discard theirs.
      */
     public final Job loadSavedPasswords(){
-        Job job=BuildersKt.launch(ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new LoadSavedPasswordsTask(this,null));
-        return job;
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new LoadSavedPasswordsTask(this,null));
     }
     public final void deletePassword(SavedPassword password){
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new DeletePasswordTask(this,password,null));
@@ -86,14 +85,14 @@ public final class SavedPasswordsViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new UpdatePasswordTask(this,password,null));
     }
 
-    /** first: 0 list, 1 empty state; homeStats over all rows; passwordList the rows shown. */
+    /** state: 0 list, 1 empty state; homeStats over all rows; passwordList the rows shown. */
     public static final class SaveLoadResult {
-        public final int first;
+        public final int state;
         public final Statistics homeStats;
         public final List<SavedPassword> passwordList;
 
-        public SaveLoadResult(int first, Statistics homeStats, List<SavedPassword> passwordList){
-            this.first=first;
+        public SaveLoadResult(int state, Statistics homeStats, List<SavedPassword> passwordList){
+            this.state=state;
             this.homeStats=homeStats;
             this.passwordList=passwordList;
         }
