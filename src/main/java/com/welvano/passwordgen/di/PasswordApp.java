@@ -13,9 +13,6 @@ import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.ur;
 import com.onesignal.OneSignal;
 
-import java.util.ArrayList;
-
-import adsclient.AdsService;
 import adsclient.AdsSettings;
 import adsclient.InitListenerAdapter;
 import adsclient.InitTask;
@@ -50,10 +47,10 @@ public final class PasswordApp extends BaseApplication {
         // start the SDK.
         synchronized (manager.lock) {
             if (manager.isInitializing) {
-                ((ArrayList) manager.listeners).add(listener);
+                manager.listeners.add(listener);
             } else if (!manager.isInitialized) {
                 manager.isInitializing = true;
-                ((ArrayList) manager.listeners).add(listener);
+                manager.listeners.add(listener);
                 startInitialization = true;
             } else {
                 manager.getInitializationStatus();
@@ -65,15 +62,15 @@ public final class PasswordApp extends BaseApplication {
             synchronized (manager.settingManagerLock) {
                 try {
                     manager.ensureService(this);
-                    ((AdsService) manager.service).setInitListener(new InitListenerAdapter(manager));
-                    ((AdsService) manager.service).setAdapterCreator(new el());
-                    RequestConfiguration configuration = (RequestConfiguration) manager.requestConfiguration;
+                    manager.service.setInitListener(new InitListenerAdapter(manager));
+                    manager.service.setAdapterCreator(new el());
+                    RequestConfiguration configuration = manager.requestConfiguration;
                     // The configuration parcel is sent only when at least one of the two tags
                     // differs from -1.
                     if (configuration.tagForChildDirectedTreatment != -1
                             || configuration.tagForUnderAgeOfConsent != -1) {
                         try {
-                            ((AdsService) manager.service).setRequestConfiguration(new RequestConfigParcel(configuration));
+                            manager.service.setRequestConfiguration(new RequestConfigParcel(configuration));
                         } catch (RemoteException e) {
                             AdLogger.warn("Unable to set request configuration parcel.", e);
                         }

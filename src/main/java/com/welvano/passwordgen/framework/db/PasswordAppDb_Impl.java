@@ -25,11 +25,11 @@ public final class PasswordAppDb_Impl extends PasswordAppDb {
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        HashMap map = new HashMap<>(0);
-        HashMap map1 = new HashMap<>(0);
+        HashMap shadowTables = new HashMap<>(0);
+        HashMap viewTables = new HashMap<>(0);
         // Only the "passwords" table is tracked; the two empty maps mean no shadow tables and no
         // views.
-        return new InvalidationTracker(this, map, map1, "passwords");
+        return new InvalidationTracker(this, shadowTables, viewTables, "passwords");
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PasswordAppDb_Impl extends PasswordAppDb {
     }
 
     @Override
-    public final List getAutoMigrations(Map map) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared.
         return Arrays.asList(new Migration[0]);
     }
@@ -57,10 +57,10 @@ public final class PasswordAppDb_Impl extends PasswordAppDb {
 
     @Override
     public final Map getRequiredTypeConverters() {
-        HashMap map = new HashMap<>();
+        HashMap typeConverters = new HashMap<>();
         // PasswordDao needs no type converters.
-        map.put(PasswordDao.class, Collections.emptyList());
-        return map;
+        typeConverters.put(PasswordDao.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override
