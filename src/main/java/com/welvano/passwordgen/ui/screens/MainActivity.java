@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.v_2;
+import androidx.activity.MainBackPressedCallback;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -182,7 +182,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 																			final ResultContract activityResultContract = new ResultContract();
 																			this.activityLauncher = registerForActivityResult(activityResultContract, new MainCallbacks(this));
 
-																			getOnBackPressedDispatcher().addCallback(new v_2(this));
+																			getOnBackPressedDispatcher().addCallback(new MainBackPressedCallback(this));
 
 																			((MainViewModel) this.mainViewModel.getValue())
 																					.navigation

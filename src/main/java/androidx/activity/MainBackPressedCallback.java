@@ -7,10 +7,10 @@ import com.welvano.passwordgen.ui.screens.MainActivity;
 import listeners.MainClickListener;
 
 /** Main's Back: close the drawer if open, else fold the FAB menu if open, else leave Main. */
-public final class v_2 extends OnBackPressedCallback {
+public final class MainBackPressedCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public v_2(MainActivity activity) {
+    public MainBackPressedCallback(MainActivity activity) {
         super(true);
         this.activity = activity;
     }
