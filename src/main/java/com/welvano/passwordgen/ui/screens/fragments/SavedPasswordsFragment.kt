@@ -142,7 +142,7 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
 
             biometricPrompt = BiometricPrompt(this, executor, biometricCallback)
             // Strong biometrics together with the device credential are only allowed above API 29
-            val promptInfo = if (android.os.Build.VERSION.SDK_INT > 29) {
+            val promptInfo = if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.Q) {
                 BiometricPrompt.PromptInfo.Builder().apply {
                     setTitle(getString(R.string.biometric_info_title))
                     setSubtitle(getString(R.string.biometric_info_message))
@@ -184,7 +184,7 @@ class SavedPasswordsFragment : Fragment(), PasswordActionListener {
             }
 
             biometricPrompt = BiometricPrompt(this, executor, biometricCallback)
-            val promptInfo = if (android.os.Build.VERSION.SDK_INT > 29) {
+            val promptInfo = if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.Q) {
                 BiometricPrompt.PromptInfo.Builder().apply {
                     setTitle(getString(R.string.biometric_info_title))
                     setSubtitle(getString(R.string.biometric_info_message))
