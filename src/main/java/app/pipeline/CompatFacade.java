@@ -115,35 +115,35 @@ public class CompatFacade implements p1_2, m_2, g4.a_2, x_2, t3.a_2, f0_2, d01, 
     public static Object findBestMatch(Object[] array, int style, e0.m_2 styleReader)
     {
         int targetWeight = 400;
-        if ((style & 1) != 0)
+        if ((style & Typeface.BOLD) != 0)
         {
             targetWeight = 700;
         }
-        boolean italic = (style & 2) != 0;
+        boolean italic = (style & Typeface.ITALIC) != 0;
         int bestScore = Integer.MAX_VALUE;
-        Object obj_found = null;
+        Object bestMatch = null;
 
         for (int index = 0, length = array.length; index < length; index++)
         {
-            Object obj = array[index];
+            Object candidate = array[index];
             // Weight distance is doubled, so any weight difference (at least 2 points) outweighs
             // an italic mismatch (1 point). Italic only breaks ties between equal weight
             // distances. With target 700, weight 700 non-italic scores 1 while weight 600 italic
             // scores 200.
-            int score = Math.abs(styleReader.j(obj) - targetWeight) * 2;
-            if (styleReader.k(obj) != italic)
+            int score = Math.abs(styleReader.j(candidate) - targetWeight) * 2;
+            if (styleReader.k(candidate) != italic)
             {
                 score++;
             }
             // Strict comparison keeps the earliest element among equal scores.
-            if (obj_found == null || bestScore > score)
+            if (bestMatch == null || bestScore > score)
             {
-                obj_found = obj;
+                bestMatch = candidate;
                 bestScore = score;
             }
         }
 
-        return obj_found;
+        return bestMatch;
     }
 
     @Override
