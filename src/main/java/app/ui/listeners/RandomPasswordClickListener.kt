@@ -9,15 +9,12 @@ import android.text.method.PasswordTransformationMethod
 import android.text.method.SingleLineTransformationMethod
 import android.view.View
 import android.widget.Toast
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewModelScope
 import com.welvano.passwordgen.R
 import com.welvano.passwordgen.ui.screens.RandomPasswordGeneratorActivity
 import com.welvano.passwordgen.ui.viewmodels.RandomPasswordGeneratorViewModel
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.textfield.TextInputEditText
 import k4.RandomPasswordGeneratorBinding
 import dialogs.PasswordCreatedDialog
 import app.coroutines2.RandomPasswordGenerationJob
@@ -48,11 +45,11 @@ class RandomPasswordClickListener : View.OnClickListener {
     }
 
     constructor(
-        activity: RandomPasswordGeneratorActivity, binding: RandomPasswordGeneratorBinding, i: Int
+        activity: RandomPasswordGeneratorActivity, binding: RandomPasswordGeneratorBinding, type: Int
     ) {
         this.binding = binding
         this.activity = activity
-        this.type = i
+        this.type = type
     }
 
     override fun onClick(view: View) {
@@ -64,21 +61,21 @@ class RandomPasswordClickListener : View.OnClickListener {
                 // Character pools from the view model.
                 val vm: RandomPasswordGeneratorViewModel =
                     activity.viewModel.value as RandomPasswordGeneratorViewModel
-                val arrays: kotlin.Array<String> =
+                val pools: kotlin.Array<String> =
                     arrayOf(vm.firstCharset, vm.secondCharset, vm.thirdCharset, vm.fourthCharset)
-                val arrayLengths = intArrayOf(
+                val poolLengths = intArrayOf(
                     vm.firstCharset.length, vm.secondCharset.length, vm.thirdCharset.length, vm.fourthCharset.length
                 )
-                val totalLength = arrayLengths[0] + arrayLengths[1] +
-                        arrayLengths[2] + arrayLengths[3]
+                val totalLength = poolLengths[0] + poolLengths[1] +
+                        poolLengths[2] + poolLengths[3]
                 val stringBuilder = StringBuilder()
                 stringBuilder.setLength(0)
 
                 // One random character from each pool.
-                stringBuilder.append(arrays[0][secureRandom.nextInt(arrayLengths[0])])
-                stringBuilder.append(arrays[1][secureRandom.nextInt(arrayLengths[1])])
-                stringBuilder.append(arrays[2][secureRandom.nextInt(arrayLengths[2])])
-                stringBuilder.append(arrays[3][secureRandom.nextInt(arrayLengths[3])])
+                stringBuilder.append(pools[0][secureRandom.nextInt(poolLengths[0])])
+                stringBuilder.append(pools[1][secureRandom.nextInt(poolLengths[1])])
+                stringBuilder.append(pools[2][secureRandom.nextInt(poolLengths[2])])
+                stringBuilder.append(pools[3][secureRandom.nextInt(poolLengths[3])])
 
                 // Fill up to the password length with characters picked from all pools combined.
                 for (i in 0 until length - 4) {
@@ -86,63 +83,63 @@ class RandomPasswordClickListener : View.OnClickListener {
                     // and 8 the total is 70: 0–25 pick pool one, 26–51 pool two, 52–61 pool three
                     // and 62–69 pool four.
                     when (val index = secureRandom.nextInt(totalLength)) {
-                        in 0 until arrayLengths[0] -> {
-                            stringBuilder.append(arrays[0][index])
+                        in 0 until poolLengths[0] -> {
+                            stringBuilder.append(pools[0][index])
                         }
 
-                        in arrayLengths[0] until arrayLengths[0] + arrayLengths[1] -> {
-                            stringBuilder.append(arrays[1][index - arrayLengths[0]])
+                        in poolLengths[0] until poolLengths[0] + poolLengths[1] -> {
+                            stringBuilder.append(pools[1][index - poolLengths[0]])
                         }
 
-                        in arrayLengths[0] + arrayLengths[1] until
-                                totalLength - arrayLengths[3] -> {
-                            stringBuilder.append(arrays[2][index - arrayLengths[0] - arrayLengths[1]])
+                        in poolLengths[0] + poolLengths[1] until
+                                totalLength - poolLengths[3] -> {
+                            stringBuilder.append(pools[2][index - poolLengths[0] - poolLengths[1]])
                         }
 
                         else -> {
                             // Pool four is indexed from its end, so 69 maps to 0 and 62 to 7; each
                             // index still gets its own character.
-                            stringBuilder.append(arrays[3][totalLength - 1 - index])
+                            stringBuilder.append(pools[3][totalLength - 1 - index])
                         }
                     }
                 }
 
                 // Shuffle the characters five times (Fisher-Yates).
                 var password = stringBuilder.toString()
-                var pb = 0
-                while (pb < 5) {
-                    val pwd: StringBuilder = StringBuilder(password)
-                    var i = pwd.length
+                var round = 0
+                while (round < 5) {
+                    val shuffled: StringBuilder = StringBuilder(password)
+                    var i = shuffled.length
                     while (i > 1) {
                         // i-- passes the old length as the bound and then swaps at the decremented
                         // index, so pos ranges from 0 to i inclusive.
                         val pos: Int = secureRandom.nextInt(i--)
-                        val tmp = pwd[i]
-                        pwd.setCharAt(i, pwd[pos])
-                        pwd.setCharAt(pos, tmp)
+                        val tmp = shuffled[i]
+                        shuffled.setCharAt(i, shuffled[pos])
+                        shuffled.setCharAt(pos, tmp)
                     }
-                    password = pwd.toString()
-                    pb++
+                    password = shuffled.toString()
+                    round++
                 }
-                (binding.tfPasswordR as TextInputEditText).setText(password)
+                binding.tfPasswordR.setText(password)
             }
 
             1 -> {
                 // This compares the class name, so only an exact PasswordTransformationMethod
                 // counts as hidden.
-                if ((binding.tfPasswordR as TextInputEditText).transformationMethod.javaClass.simpleName == "PasswordTransformationMethod") {
-                    (binding.tfPasswordR as TextInputEditText).transformationMethod =
+                if (binding.tfPasswordR.transformationMethod.javaClass.simpleName == "PasswordTransformationMethod") {
+                    binding.tfPasswordR.transformationMethod =
                         SingleLineTransformationMethod()
-                    (binding.btnViewPass as MaterialButton).icon =
+                    binding.btnViewPass.icon =
                         ResourcesCompat.getDrawable(
                             activity.resources,
                             R.drawable.ico_ver,
                             null
                         )
                 } else {
-                    (binding.tfPasswordR as TextInputEditText).transformationMethod =
+                    binding.tfPasswordR.transformationMethod =
                         PasswordTransformationMethod()
-                    (binding.btnViewPass as MaterialButton).icon =
+                    binding.btnViewPass.icon =
                         ResourcesCompat.getDrawable(
                             activity.resources,
                             R.drawable.baseline_remove_red_eye_24,
@@ -150,22 +147,22 @@ class RandomPasswordClickListener : View.OnClickListener {
                         )
                 }
                 // Swapping the transformation can move the cursor; this puts it back at the end.
-                if ((binding.tfPasswordR as TextInputEditText?)!!.text != null) {
-                    (binding.tfPasswordR as TextInputEditText).setSelection((binding.tfPasswordR as TextInputEditText?)!!.text!!.length)
+                if (binding.tfPasswordR.text != null) {
+                    binding.tfPasswordR.setSelection(binding.tfPasswordR.text!!.length)
                 }
             }
 
             2 -> {
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Nothing is copied when the text is null or blank.
-                if ((binding.tfPasswordR as TextInputEditText?)!!.text == null || (binding.tfPasswordR as TextInputEditText?)!!.text!!.isBlank()) {
-                    Snackbar.make(binding.mainLayout as ConstraintLayout, activity.getString(R.string.password_not_found), Snackbar.LENGTH_SHORT)
+                if (binding.tfPasswordR.text == null || binding.tfPasswordR.text!!.isBlank()) {
+                    Snackbar.make(binding.mainLayout, activity.getString(R.string.password_not_found), Snackbar.LENGTH_SHORT)
                         .show()
                 } else {
-                    val clip = ClipData.newPlainText("label", (binding.tfPasswordR as TextInputEditText?)!!.text)
+                    val clip = ClipData.newPlainText("label", binding.tfPasswordR.text)
                     clipboard.setPrimaryClip(clip)
                     Snackbar.make(
-                        binding.mainLayout as ConstraintLayout,
+                        binding.mainLayout,
                         activity.getString(R.string.password_copied_text), Snackbar.LENGTH_SHORT
                     ).show()
                 }
@@ -175,18 +172,18 @@ class RandomPasswordClickListener : View.OnClickListener {
                 // Both fields are checked without stopping early, so each one shows its own error.
                 var isValid = true
 
-                if (TextUtils.isEmpty((activity.binding.tfAccountNameR as TextInputEditText).text.toString())) {
-                    (activity.binding.tfAccountNameR as TextInputEditText).error = activity.getString(R.string.require_field_text)
+                if (TextUtils.isEmpty(activity.binding.tfAccountNameR.text.toString())) {
+                    activity.binding.tfAccountNameR.error = activity.getString(R.string.require_field_text)
                     isValid = false
                 } else {
-                    (activity.binding.tfAccountNameR as TextInputEditText).error = null
+                    activity.binding.tfAccountNameR.error = null
                 }
 
-                if (TextUtils.isEmpty((activity.binding.tfPasswordR as TextInputEditText).text.toString())) {
-                    (activity.binding.tfPasswordR as TextInputEditText).error = activity.getString(R.string.require_field_text)
+                if (TextUtils.isEmpty(activity.binding.tfPasswordR.text.toString())) {
+                    activity.binding.tfPasswordR.error = activity.getString(R.string.require_field_text)
                     isValid = false
                 } else {
-                    (activity.binding.tfPasswordR as TextInputEditText).error = null
+                    activity.binding.tfPasswordR.error = null
                 }
 
                 if (isValid) {
@@ -215,10 +212,10 @@ class RandomPasswordClickListener : View.OnClickListener {
                     val viewModel = activity.viewModel.value as RandomPasswordGeneratorViewModel
                     val passwordData = SavedPassword(
                         null,
-                        (binding.tfAccountNameR as TextInputEditText).text.toString(),
+                        binding.tfAccountNameR.text.toString(),
                         activity.imageUriText,
-                        (binding.tfEmailR as TextInputEditText).text.toString(),
-                        (binding.tfPasswordR as TextInputEditText).text.toString(),
+                        binding.tfEmailR.text.toString(),
+                        binding.tfPasswordR.text.toString(),
                         false,
                         PasswordType.RANDOM,
                         false
