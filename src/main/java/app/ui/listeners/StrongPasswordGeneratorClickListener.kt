@@ -179,20 +179,20 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 val uppercaseLetters = viewModel.uppercaseLetters
                 val lowercaseLetters = viewModel.lowercaseLetters
                 val numbers = viewModel.digits
-                val symbols = viewModel.specialCharacters
-                val symbol = viewModel.symbols
+                val specialCharacters = viewModel.specialCharacters
+                val symbols = viewModel.symbols
                 
                 // The pool is built as uppercase, lowercase, digits, special, then the custom set.
-                // Each append returns the builder, so randomNum ends as the full pool length. If
+                // Each append returns the builder, so poolLength ends as the full pool length. If
                 // nothing was appended it stays 0, and nextInt(0) throws IllegalArgumentException.
                 var characters = StringBuilder()
-                var randomNum = 0
+                var poolLength = 0
 
                 with(hasUppercase)
                 {
                     if(this)
                     {
-                        randomNum = characters.append(uppercaseLetters).length
+                        poolLength = characters.append(uppercaseLetters).length
                     }
                 }
 
@@ -200,7 +200,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 {
                     if(this)
                     {
-                        randomNum = characters.append(lowercaseLetters).length
+                        poolLength = characters.append(lowercaseLetters).length
                     }
                 }
 
@@ -208,7 +208,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 {
                     if(this)
                     {
-                        randomNum = characters.append(numbers).length
+                        poolLength = characters.append(numbers).length
                     }
                 }
 
@@ -216,7 +216,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 {
                     if(this)
                     {
-                        randomNum = characters.append(symbols).length
+                        poolLength = characters.append(specialCharacters).length
                     }
                 }
 
@@ -224,7 +224,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 {
                     if(this)
                     {
-                        randomNum = characters.append(symbol).length
+                        poolLength = characters.append(symbols).length
                     }
                 }
 
@@ -233,59 +233,59 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                 if(isUniqueChars)
                 {
                     // Counters are kept across iterations, so the required characters are added only once
-                    var uppercaseLettersCount = 0
-                    var lowercaseLettersCount = 0
-                    var numbersCount = 0
-                    var specialCharsCount = 0
+                    var uppercaseAdded = 0
+                    var lowercaseAdded = 0
+                    var digitsAdded = 0
+                    var specialCharsAdded = 0
 
                     // The counted characters are added in the first pass and the rest filled right
                     // after, so later passes find the password full and do nothing. For example,
                     // length 12 with counts 2/2/1/1 gives 6 forced characters and 6 filled ones.
                     for (i in 0 until desiredLength)
                     {
-                        while (uppercaseLettersCount < upperCaseLetterCount!!)
+                        while (uppercaseAdded < upperCaseLetterCount!!)
                         {
-                            // randomNum is the pool length before any deletion. These loops meet
+                            // poolLength is the pool length before any deletion. These loops meet
                             // their counts in the first pass, before the pool shrinks, so the
                             // index stays in range. Characters outside the wanted group are drawn
                             // and thrown away until the count is met.
-                            val index = random.nextInt(randomNum)
+                            val index = random.nextInt(poolLength)
                             if(characters[index].isUpperCase())
                             {
                                 finalPassword.append(characters[index])
-                                uppercaseLettersCount++
+                                uppercaseAdded++
                             }
                         }
 
-                        while (lowercaseLettersCount < lowerCaseLetterCount!!)
+                        while (lowercaseAdded < lowerCaseLetterCount!!)
                         {
-                            val index = random.nextInt(randomNum)
+                            val index = random.nextInt(poolLength)
                             if(characters[index].isLowerCase())
                             {
                                 finalPassword.append(characters[index])
-                                lowercaseLettersCount++
+                                lowercaseAdded++
                             }
                         }
 
-                        while (numbersCount < numberCount!!)
+                        while (digitsAdded < numberCount!!)
                         {
-                            val index = random.nextInt(randomNum)
+                            val index = random.nextInt(poolLength)
                             if(characters[index].isDigit())
                             {
                                 finalPassword.append(characters[index])
-                                numbersCount++
+                                digitsAdded++
                             }
                         }
 
-                        while (specialCharsCount < specialCharCount!!)
+                        while (specialCharsAdded < specialCharCount!!)
                         {
-                            val index = random.nextInt(randomNum)
+                            val index = random.nextInt(poolLength)
                             // Special characters are matched against the standard set only, so
                             // characters from the custom set never count toward specialCharCount.
-                            if(symbols.contains(characters[index]))
+                            if(specialCharacters.contains(characters[index]))
                             {
                                 finalPassword.append(characters[index])
-                                specialCharsCount++
+                                specialCharsAdded++
                             }
                         }
 
@@ -334,12 +334,12 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
 
                             if(specialCharCount > 0)
                             {
-                                if(characters.length > symbols.length)
+                                if(characters.length > specialCharacters.length)
                                 {
-                                    for (y in symbols.indices)
+                                    for (y in specialCharacters.indices)
                                     {
-                                        if(characters.contains(symbols[y]))
-                                            characters.deleteCharAt(characters.indexOf(symbols[y]))
+                                        if(characters.contains(specialCharacters[y]))
+                                            characters.deleteCharAt(characters.indexOf(specialCharacters[y]))
                                     }
                                 }
                             }
@@ -352,7 +352,7 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                             for (x in 0 until remainingChars)
                             {
                                 // This draws from the reduced pool through its current length, not
-                                // randomNum, because characters may have shrunk above.
+                                // poolLength, because characters may have shrunk above.
                                 var randomIndex = random.nextInt(characters.length)
                                 finalPassword.append(characters[randomIndex])
                             }
@@ -364,8 +364,8 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                     // pool.
                     for (i in 0 until desiredLength)
                     {
-                        val random1 = random.nextInt(randomNum)
-                        val randomCharacter = characters[random1]
+                        val index = random.nextInt(poolLength)
+                        val randomCharacter = characters[index]
                         finalPassword.append(randomCharacter)
                     }
                 }
@@ -470,8 +470,8 @@ class StrongPasswordGeneratorClickListener(val activity: StrongPasswordGenerator
                     binding.btnViewPassS.icon = ResourcesCompat.getDrawable(activity.resources ,R.drawable.baseline_remove_red_eye_24, null)
                 }
                 // After the transformation changes, the cursor is put at the end of the text.
-                val spos = binding.tfPasswordS.getText()
-                spos?.let { Editable -> binding.tfPasswordS.setSelection(Editable.length) }
+                val text = binding.tfPasswordS.getText()
+                text?.let { editable -> binding.tfPasswordS.setSelection(editable.length) }
             }
             
         }
