@@ -19,9 +19,9 @@ class AnalyticsSuspendCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AnalyticsSuspendCoroutine(source, request, completion as Continuation<Any?>)
     }
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // Runs the first step at once; the return is either the value or COROUTINE_SUSPENDED.
-        return (create(p1, p2) as AnalyticsSuspendCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(scope, completion) as AnalyticsSuspendCoroutine).invokeSuspend(Result.success(Unit))
     }
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val value: Any?

@@ -18,8 +18,8 @@ class SuspendLoadCoroutine(
         // Each start gets a fresh instance that keeps source and takes the new completion.
         return SuspendLoadCoroutine(source, completion as Continuation<Any?>)
     }
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as SuspendLoadCoroutine).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        return (create(scope, completion) as SuspendLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val value: Any?

@@ -21,8 +21,8 @@ class UriEventLoadCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return UriEventLoadCoroutine(source, uri, event, completion as Continuation<Any?>)
     }
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as UriEventLoadCoroutine).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        return (create(scope, completion) as UriEventLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {

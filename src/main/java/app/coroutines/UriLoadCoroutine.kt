@@ -19,8 +19,8 @@ class UriLoadCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return UriLoadCoroutine(source, uri, completion as Continuation<Any?>)
     }
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as UriLoadCoroutine).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        return (create(scope, completion) as UriLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
