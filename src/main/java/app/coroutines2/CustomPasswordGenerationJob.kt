@@ -6,11 +6,11 @@ import m4.SavedPassword
 suspend fun CustomPasswordGenerationJob
 (
     viewModel: CustomPasswordGeneratorViewModel,
-    generatorSettings: SavedPassword,
+    password: SavedPassword,
 )
 {
 
     // Completes when insert returns, and any exception propagates to the launching coroutine.
-    viewModel.generator.insert(generatorSettings);
+    viewModel.generator.insert(password);
 
 }

@@ -5,7 +5,7 @@ import com.welvano.passwordgen.ui.viewmodels.SplashActivityViewModel
 suspend fun SplashSettingUpdateTask
 (
     viewModel: SplashActivityViewModel,
-    downloadWebPage: Boolean,
+    introSeen: Boolean,
 )
 {
 
@@ -14,7 +14,7 @@ suspend fun SplashSettingUpdateTask
         dataSource.
         update(
 
-            downloadWebPage,
+            introSeen,
 
         );
 
