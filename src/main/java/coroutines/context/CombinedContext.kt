@@ -17,9 +17,9 @@ class CombinedContext(
     override fun <E : Element> get(key: Key<E>): E? {
         var cur: CombinedContext = this
         while (true) {
-            val state = cur.element.get(key)
-            if (state != null) {
-                return state
+            val match = cur.element.get(key)
+            if (match != null) {
+                return match
             }
             val next: CoroutineContext = cur.left
             if (next is CombinedContext) {
