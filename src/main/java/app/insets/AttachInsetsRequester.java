@@ -2,10 +2,7 @@ package app.insets;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 import n0.h0_2;
-import n0.u0_2;
 
 public final class AttachInsetsRequester implements View.OnAttachStateChangeListener
 {
@@ -16,7 +13,6 @@ public final class AttachInsetsRequester implements View.OnAttachStateChangeList
         // and never again.
         v.removeOnAttachStateChangeListener(this);
 
-        WeakHashMap weakHashMap = u0_2.a;
         h0_2.c(v);
     }
 
