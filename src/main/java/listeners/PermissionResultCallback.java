@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.welvano.passwordgen.ui.screens.CustomPasswordGeneratorActivity;
 import com.welvano.passwordgen.ui.screens.RandomPasswordGeneratorActivity;
 import com.welvano.passwordgen.ui.screens.StrongPasswordGeneratorActivity;
@@ -49,7 +48,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             strong.avatarUri = uri;
             brand = strong.binding.ivBrandS;
         }
-        ((RequestBuilder) Glide.with(activity).load(uri).centerCrop()).into(brand);
+        Glide.with(activity).load(uri).centerCrop().into(brand);
     }
 
     private ActivityResultLauncher pickerLauncher() {

@@ -55,27 +55,26 @@ public final class NavigationCallback implements Function1<Object, Unit> {
     }
 
     private void setUp() {
-        final MainActivity a = activity;
         AppBarMainBinding appBar = binding.appBarMain;
-        NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        a.navController = host.getNavController();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        activity.navController = host.getNavController();
 
-        a.setSupportActionBar(appBar.toolbar);
-        a.drawerLayout = binding.drawerLayout;
-        a.drawerToggle = new DrawerToggle(a, a.drawerLayout, appBar.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        a.drawerLayout.addDrawerListener(a.drawerToggle);
-        a.drawerLayout.addDrawerListener(a);
-        a.drawerToggle.syncState();
+        activity.setSupportActionBar(appBar.toolbar);
+        activity.drawerLayout = binding.drawerLayout;
+        activity.drawerToggle = new DrawerToggle(activity, activity.drawerLayout, appBar.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        activity.drawerLayout.addDrawerListener(activity.drawerToggle);
+        activity.drawerLayout.addDrawerListener(activity);
+        activity.drawerToggle.syncState();
 
         NavigationView navView = binding.navView;
         if (navView.getMenu().size() == 0) {
             navView.inflateMenu(R.menu.activity_main_drawer);
         }
         navView.setNavigationItemSelectedListener(item -> {
-            boolean handled = a.onOptionsItemSelected(item);
-            a.drawerLayout.closeDrawer(Gravity.START);
+            boolean handled = activity.onOptionsItemSelected(item);
+            activity.drawerLayout.closeDrawer(Gravity.START);
             return handled;
         });
-        a.navController.addOnDestinationChangedListener(a);
+        activity.navController.addOnDestinationChangedListener(activity);
     }
 }
