@@ -40,9 +40,9 @@ public final class NavigationCallback implements Function1<Object, Unit> {
         int count = value instanceof Number ? ((Number) value).intValue()
                 : value instanceof Collection ? ((Collection) value).size() : 0;
         AppBarMainBinding appBar = binding.appBarMain;
-        int hint = count > 0 ? View.GONE : View.VISIBLE;
-        appBar.ivAddPassHint.setVisibility(hint);
-        appBar.tvAddPassHint.setVisibility(hint);
+        int hintVisibility = count > 0 ? View.GONE : View.VISIBLE;
+        appBar.ivAddPassHint.setVisibility(hintVisibility);
+        appBar.tvAddPassHint.setVisibility(hintVisibility);
 
         int target = count > 0 ? R.id.nav_saved_passwords : R.id.nav_home;
         NavController controller = activity.navController;
