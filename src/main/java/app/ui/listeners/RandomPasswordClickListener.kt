@@ -62,9 +62,9 @@ class RandomPasswordClickListener : View.OnClickListener {
                 val vm: RandomPasswordGeneratorViewModel =
                     activity.viewModel.value as RandomPasswordGeneratorViewModel
                 val pools: kotlin.Array<String> =
-                    arrayOf(vm.firstCharset, vm.secondCharset, vm.thirdCharset, vm.fourthCharset)
+                    arrayOf(vm.uppercaseLetters, vm.lowercaseLetters, vm.digits, vm.symbols)
                 val poolLengths = intArrayOf(
-                    vm.firstCharset.length, vm.secondCharset.length, vm.thirdCharset.length, vm.fourthCharset.length
+                    vm.uppercaseLetters.length, vm.lowercaseLetters.length, vm.digits.length, vm.symbols.length
                 )
                 val totalLength = poolLengths[0] + poolLengths[1] +
                         poolLengths[2] + poolLengths[3]
