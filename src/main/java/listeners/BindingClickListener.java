@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.i40;
+import com.google.android.gms.internal.ads.CustomPasswordGeneratorBinding;
 import com.welvano.passwordgen.R;
 import com.welvano.passwordgen.ui.screens.CustomPasswordGeneratorActivity;
 import com.welvano.passwordgen.ui.viewmodels.CustomPasswordGeneratorViewModel;
@@ -28,9 +28,9 @@ import utils.ImageFileHelper;
 public final class BindingClickListener implements View.OnClickListener {
     public final CustomPasswordGeneratorActivity activity;
     public final int kind;
-    public final i40 binding;
+    public final CustomPasswordGeneratorBinding binding;
 
-    public BindingClickListener(CustomPasswordGeneratorActivity activity, int kind, i40 binding) {
+    public BindingClickListener(CustomPasswordGeneratorActivity activity, int kind, CustomPasswordGeneratorBinding binding) {
         this.activity = activity;
         this.kind = kind;
         this.binding = binding;

@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.welvano.passwordgen.R;
 import com.welvano.passwordgen.ui.viewmodels.CustomPasswordGeneratorViewModel;
-import com.google.android.gms.internal.ads.i40;
+import com.google.android.gms.internal.ads.CustomPasswordGeneratorBinding;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -64,7 +64,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 public final class CustomPasswordGeneratorActivity extends BaseActivity implements ImagePermissionListener, IndexClickListener, SettingsCallback, DialogDismissListener {
     public static final int DEFAULT_VALUE = 0;
     
-    public i40 binding;
+    public CustomPasswordGeneratorBinding binding;
     public ActivityResultLauncher requestPermissionLauncher;
     public ActivityResultLauncher getContent;
     public SelectionDialog dialog;
@@ -153,7 +153,7 @@ public final class CustomPasswordGeneratorActivity extends BaseActivity implemen
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                                     // The argument order must match the binding
                                                                     // constructor; reordering wires the wrong views.
-                                                                    binding = new i40(rootLayout, appBarLayout, avatarSelect,
+                                                                    binding = new CustomPasswordGeneratorBinding(rootLayout, appBarLayout, avatarSelect,
                                                                             btnSavePassword, customBannerLayout, cvAccountName,
                                                                             cvEmail, cvPassword, ivBrand, tfAccountName,
                                                                             tfEmail, tfPassword, toolbar, tvAccountNameLabel,

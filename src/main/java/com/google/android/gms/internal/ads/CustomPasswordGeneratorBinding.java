@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
 /** View binding of activity_custom_password_generator; fields named as the layout ids. */
-public final class i40 {
+public final class CustomPasswordGeneratorBinding {
     public final ConstraintLayout root;
     public final AppBarLayout appBarLayout;
     public final CardView avatarSelect;
@@ -30,7 +30,7 @@ public final class i40 {
     public final TextView tvEmail;
     public final TextView tvPassword;
 
-    public i40(ConstraintLayout root, AppBarLayout appBarLayout, CardView avatarSelect, Button btnSavePassword,
+    public CustomPasswordGeneratorBinding(ConstraintLayout root, AppBarLayout appBarLayout, CardView avatarSelect, Button btnSavePassword,
                ConstraintLayout customBannerLayout, CardView cvAccountName, CardView cvEmail, CardView cvPassword,
                ShapeableImageView ivBrand, TextInputEditText tfAccountName, TextInputEditText tfEmail,
                TextInputEditText tfPassword, Toolbar toolbar, TextView tvAccountNameLabel, TextView tvEmail,
