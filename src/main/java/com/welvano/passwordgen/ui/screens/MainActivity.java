@@ -271,18 +271,18 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 		// These checks throw NullPointerException if there is no current destination, or if it has
 		// no parent graph.
 		Objects.requireNonNull(navController);
-		NavDestination backStackEntry = navController.getCurrentDestination();
-		Objects.requireNonNull(backStackEntry);
-		NavGraph parentGraph = backStackEntry.getParent();
+		NavDestination currentDestination = navController.getCurrentDestination();
+		Objects.requireNonNull(currentDestination);
+		NavGraph parentGraph = currentDestination.getParent();
 		Objects.requireNonNull(parentGraph);
 
 		// Activity destinations use view animations, all others use animators
-		boolean flag;
+		boolean isActivityDestination;
 		if (parentGraph.findNode(item.getItemId(), true) instanceof ActivityNavigator.Destination) {
-			flag = true;
+			isActivityDestination = true;
 
 		} else {
-			flag = false;
+			isActivityDestination = false;
 		}
 
 		int enterAnim;
@@ -292,7 +292,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 
 		int handled = 0;
 
-		if (flag) {
+		if (isActivityDestination) {
 			enterAnim = R.anim.nav_default_enter_anim;
 			exitAnim = R.anim.nav_default_exit_anim;
 			popEnterAnim = R.anim.nav_default_pop_enter_anim;
@@ -323,26 +323,26 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 			popUpToId = -1;
 		}
 
-		NavOptions position = new NavOptions(true, true, popUpToId, false, inclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+		NavOptions options = new NavOptions(true, true, popUpToId, false, inclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
 
 		try {
 			// An IllegalArgumentException from this call is logged below. The item then falls
 			// through to super.
-			navController.navigate(item.getItemId(), null, position);
-			NavDestination backStackEntry2 = navController.getCurrentDestination();
+			navController.navigate(item.getItemId(), null, options);
+			NavDestination newDestination = navController.getCurrentDestination();
 
-			if (backStackEntry2 != null) {
+			if (newDestination != null) {
 				final int id = item.getItemId();
 
 				// Walk up from the current destination through its parents
-				Iterator iterator = SequencesKt.generateSequence(backStackEntry2, NavDestination::getParent).iterator();
+				Iterator iterator = SequencesKt.generateSequence(newDestination, NavDestination::getParent).iterator();
 
 				// The item counts as handled only if its id matches the new destination or one of
 				// its ancestors, meaning navigation really landed there.
 				while (iterator.hasNext()) {
-					final NavDestination backStackEntry3 = (NavDestination) iterator.next();
+					final NavDestination destination = (NavDestination) iterator.next();
 
-					if (id == backStackEntry3.getId()) {
+					if (id == destination.getId()) {
 						handled = 1;
 						break;
 					}
